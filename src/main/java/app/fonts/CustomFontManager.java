@@ -1,0 +1,283 @@
+package app.fonts;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.util.Log;
+import android.webkit.MimeTypeMap;
+
+import app.ttf.FontFamily;
+import app.ttf.FontFile;
+import app.ttf.FontParser;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.TreeSet;
+
+import n8.b_2;
+import n8.h_2;
+
+import twitch.angelandroidapps.tracerfonts.R;
+
+import x8.f_2;
+
+import y8.d_2;
+import y8.g_2;
+
+/**
+ * Loads, imports and deletes user-supplied fonts kept in the app's external "fonts/" folder.
+ */
+public final class CustomFontManager {
+    public static final CustomFontManager INSTANCE = new CustomFontManager();
+
+    private CustomFontManager() {
+    }
+
+    private final int log(String str) {
+        return Log.d("Nova: FontsCustom", str);
+    }
+
+    /**
+     * Merges the font into the family with the same first family name, or starts a new family.
+     * Fonts whose first family name is null or empty are dropped.
+     */
+    private final void addFont(FontFile ttf, TreeSet<FontFamily> list) {
+        FontFamily font;
+        String str = (String) ttf.getFamilyNames().first();
+        if (str == null) {
+            str = "";
+        }
+        if (str.length() > 0) {
+            Iterator<FontFamily> it = list.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    font = null;
+                    break;
+                }
+                font = it.next();
+                if (Objects.equals(font.getFamilyName(), str)) {
+                    break;
+                }
+            }
+            FontFamily font2 = font;
+            if (font2 != null) {
+                font2.addFontFile(ttf);
+            } else {
+                list.add(new FontFamily(str, ttf));
+            }
+        }
+    }
+
+    /**
+     * Overwrites the target file with the stream's contents, then parses the copy. Both streams
+     * are closed, and any failure, including a parse error, is logged and gives null.
+     */
+    private final FontFile copyAndParse(File file, InputStream inputStream) {
+        try {
+            // An existing file of the same name is removed first, so the copy replaces it.
+            if (file.exists()) {
+                file.delete();
+            }
+            FileOutputStream stream = new FileOutputStream(file);
+            try (InputStream input = inputStream) {
+                try (FileOutputStream output = stream) {
+                    b_2.b(input, output, 0, 2, null);
+                }
+            }
+            return FontParser.parseFile(file.getAbsolutePath());
+        } catch (Exception e) {
+            log("Error with " + file + ": " + e);
+            return null;
+        }
+    }
+
+    /**
+     * Gives "" when the resolver returns no cursor.
+     */
+    private final String queryDisplayName(Context context, Uri uri) {
+        Cursor query = context.getContentResolver().query(uri, (String[]) null, (String) null, (String[]) null, (String) null);
+        if (query == null) {
+            return "";
+        }
+        try (Cursor cursor = query) {
+            int columnIndex = cursor.getColumnIndex("_display_name");
+            cursor.moveToFirst();
+            String string = cursor.getString(columnIndex);
+            return g_2.Y(string, '.', "");
+        }
+    }
+
+    private final void deleteFile(FontFile fontFile) {
+        new File(fontFile.getFilePath()).delete();
+    }
+
+    /**
+     * Returns null when the name resolves outside base. For example, "../x" canonicalises to
+     * base's parent, which fails the prefix check. The trailing separator stops a sibling such as
+     * "fonts2" from matching "fonts".
+     */
+    private static File resolveInside(File base, String name) throws IOException {
+        File file = new File(base, name);
+        if (base != null) {
+            String basePath = base.getCanonicalPath() + File.separator;
+            if (!file.getCanonicalPath().startsWith(basePath)) {
+                return null;
+            }
+        }
+        return file;
+    }
+
+    /**
+     * Any read or parse error on a single file ends the whole load and is rethrown. The call only
+     * succeeds if every matching file parses.
+     */
+    public final TreeSet<FontFamily> loadCustomFonts(Context context) {
+        try {
+            log("preparing custom fonts...");
+            TreeSet<FontFamily> list = new TreeSet<>();
+            // This is null when external storage is unavailable, and then an empty set is
+            // returned.
+            File file = context.getExternalFilesDir("fonts/");
+            if (file != null) {
+                INSTANCE.log("preparing file " + file + " (" + file.getAbsolutePath() + ")");
+                if (!file.exists()) {
+                    file.mkdirs();
+                }
+                // The note file is written once. Its ".txt" name keeps it out of the font filter
+                // below.
+                File file2 = new File(file, "Add_fonts_here.txt");
+                if (!file2.exists()) {
+                    Writer outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file2), d_2.b);
+                    Writer writer = outputStreamWriter instanceof BufferedWriter ? (BufferedWriter) outputStreamWriter : new BufferedWriter(outputStreamWriter, 8192);
+                    try (Writer output = writer) {
+                        output.append("Add fonts here.\n").append("Note that all file will be deleted when the app is uninstalled.");
+                    }
+                }
+                // Only entries accepted by FontFileFilter are opened and parsed.
+                for (Iterator iterator = f_2.e(h_2.b(file), FontFileFilter.INSTANCE).iterator(); iterator.hasNext();) {
+                    File file3 = (File) iterator.next();
+                    try (FileInputStream fileInputStream = new FileInputStream(file3)) {
+                        FontFile ttfFile = FontParser.parseStream(fileInputStream, file3.getAbsolutePath());
+                        CustomFontManager customFontManager = INSTANCE;
+                        customFontManager.addFont(ttfFile, list);
+                    }
+                }
+            }
+            return list;
+        } catch (Throwable e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public final String getCustomFolderLabel(Context context) {
+        String string = context.getString(R.string.label_custom_folder_location);
+        return string;
+    }
+
+    /**
+     * Every call writes to the same "temp.<ext>" file in the cache dir, so each import replaces
+     * the previous temporary copy. Errors are printed and give null.
+     */
+    public final FontFile saveToCache(Context context, Uri uri) {
+        FontFile ttfFile = null;
+        try {
+            String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+            // Some URIs carry no extension, so the fallback takes the value from the provider's
+            // display name.
+            if (fileExtensionFromUrl.length() == 0) {
+                fileExtensionFromUrl = queryDisplayName(context, uri);
+            }
+            // Anything not accepted as otf or ttf by these checks is ignored, and null is
+            // returned.
+            if (g_2.k(fileExtensionFromUrl, "otf", true) || g_2.k(fileExtensionFromUrl, "ttf", true)) {
+                InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+                if (openInputStream != null) {
+                    File file = new File(context.getCacheDir(), "temp." + fileExtensionFromUrl);
+                    ttfFile = INSTANCE.copyAndParse(file, openInputStream);
+                }
+            }
+        } catch (Exception e) {
+            String str = "Error saving to cache: " + uri + " (" + e + ")";
+            System.out.print(str);
+        }
+        return ttfFile;
+    }
+
+    /**
+     * Copies the font into the external fonts folder under a name taken from its display name.
+     * Returns null on a rejected type, a name outside the folder, or any error.
+     */
+    public final FontFile saveToExternal(Context context, Uri uri) {
+        String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+        if (fileExtensionFromUrl.length() == 0) {
+            fileExtensionFromUrl = queryDisplayName(context, uri);
+        }
+        if (!g_2.k(fileExtensionFromUrl, "otf", true) && !g_2.k(fileExtensionFromUrl, "ttf", true)) {
+            return null;
+        }
+        try {
+            ContentResolver contentResolver = context.getContentResolver();
+            Cursor query = contentResolver.query(uri, (String[]) null, (String) null, (String[]) null, (String) null);
+            if (query == null) {
+                return null;
+            }
+            try (Cursor cursor = query) {
+                int columnIndex = cursor.getColumnIndex("_display_name");
+                cursor.moveToFirst();
+                String string = cursor.getString(columnIndex);
+                CustomFontManager customFontManager = INSTANCE;
+                customFontManager.log("FileName: " + string);
+                // A display name that would resolve outside the fonts folder is refused here,
+                // before anything is written.
+                File file = resolveInside(context.getExternalFilesDir("fonts/"), g_2.f0(string, '.'));
+                if (file == null) {
+                    customFontManager.log("Invalid file name: " + string);
+                    return null;
+                }
+                InputStream openInputStream = contentResolver.openInputStream(uri);
+                if (openInputStream != null) {
+                    String file2 = file.toString();
+                    customFontManager.log(file2);
+                    // A file with the same name already in the folder is replaced.
+                    return customFontManager.copyAndParse(file, openInputStream);
+                }
+                return null;
+            }
+        } catch (Exception e) {
+            log("Error saving to external: " + uri + " (" + e + ")");
+            return null;
+        }
+    }
+
+    /**
+     * Each file is deleted on its own. A failure is logged and the remaining files are still
+     * tried.
+     */
+    public final void deleteFamilyFiles(FontFamily fontFamily) {
+        List<FontFile> fontFiles = fontFamily.getFontFiles();
+        for (FontFile fontFile : fontFiles) {
+            try {
+                CustomFontManager customFontManager = INSTANCE;
+                customFontManager.deleteFile(fontFile);
+            } catch (Exception e) {
+                INSTANCE.log("Error deleting " + fontFile);
+            }
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

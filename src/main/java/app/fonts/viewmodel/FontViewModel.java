@@ -1,0 +1,873 @@
+package app.fonts.viewmodel;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import angelandroidapps.utils.Coroutines;
+
+import app.fonts.model.FontFamily;
+import app.fonts.model.FontFile;
+import app.fonts.settings.FontSettings;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import e8.u_2;
+
+import f8.k0_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.TreeSet;
+
+import app.functions.l_2;
+
+import q8.g_2;
+import q8.m_2;
+import q8.n_2;
+
+/**
+ * Holds the font browser's state as LiveData: three font sets, the list filtered for the current
+ * page and search query, and text style values. Most style values are read from FontSettings at
+ * creation and written back there by their setters.
+ */
+public final class FontViewModel extends AndroidViewModel {
+
+    /**
+     * Shared by the error loggers in this package, which all log under one tag.
+     */
+    public static final AppLogger logger = new AppLogger(null);
+
+    public FontViewModel(Application application) {
+        // Field initializers and the instance block below run right after super(application), so
+        // getApplication() already works there and every filteredFonts source is attached before
+        // the loads start.
+        super(application);
+
+        // The set from LoadAppFonts is handed to AppFontsLoaded and becomes fontsFromContext, the
+        // page 0 set.
+        Coroutines.INSTANCE.ioThenMain(
+                new LoadAppFonts(application),
+                new AppFontsLoaded(),
+                AssetErrorLogger.INSTANCE
+        );
+
+        // ContextFontsLoaded writes this result to assetFonts, the page 2 set.
+        loadFontsFromContext(application);
+    }
+
+    private final MutableLiveData lastIntent = new MutableLiveData();
+
+    private final LiveData lastIntentLive = lastIntent;
+    private final MutableLiveData selectedFile = new MutableLiveData();
+    private final LiveData selectedFileLive = selectedFile;
+    private final MutableLiveData fontsFromContext = new MutableLiveData();
+    /**
+     * Starts as an empty set: setLoading only starts the system font load while this set exists
+     * and is empty.
+     */
+    private final MutableLiveData systemFonts = new MutableLiveData(new TreeSet());
+    private final MutableLiveData assetFonts = new MutableLiveData();
+    /**
+     * Recomputes the shown list when the page, the query or any of the three font sets changes.
+     */
+    private final MediatorLiveData filteredFonts;
+    private final MutableLiveData loading = new MutableLiveData(Boolean.FALSE);
+    private final MutableLiveData pageIndex = new MutableLiveData(0);
+    private final LiveData pageIndexLive = pageIndex;
+    private final MutableLiveData searchQuery = new MutableLiveData("");
+    /**
+     * Name and text of the last select_content event, so an unchanged repeat is not sent again.
+     */
+    private String lastFontName = "";
+    private String lastDisplayText = "";
+    private FirebaseAnalytics analytics;
+    private MutableLiveData boldEnabled;
+    /**
+     * Starts at 1. It is bumped after selections, style edits and ends of previews; resetRevision
+     * sets it to 0.
+     */
+    private MutableLiveData revision;
+    private final MutableLiveData previewing;
+    private final MutableLiveData flagState;
+    private final MutableLiveData sizeValue;
+    private final MutableLiveData brightnessValue;
+    private final MutableLiveData toggleState;
+    private final MutableLiveData italicEnabled;
+    private final MutableLiveData underlineEnabled;
+    private final MutableLiveData letterSpacing;
+    private final MutableLiveData displayText;
+    private final MutableLiveData wordSpacing;
+    private final MutableLiveData lineSpacing;
+
+    {
+        filteredFonts = new MediatorLiveData();
+
+        // Page and query changes go through filterFonts. Set changes use handlers that refilter
+        // only while their own page is shown.
+        PageIndexObserver pageObserver = new PageIndexObserver();
+        filteredFonts.addSource(pageIndexLive, new FunctionObserver(pageObserver));
+
+        QueryObserver queryObserver = new QueryObserver();
+        filteredFonts.addSource(searchQuery, new FunctionObserver(queryObserver));
+
+        ContextFilterObserver contextFilter = new ContextFilterObserver();
+        filteredFonts.addSource(fontsFromContext, new FunctionObserver(contextFilter));
+
+        SystemFilterObserver systemFilter = new SystemFilterObserver();
+        filteredFonts.addSource(systemFonts, new FunctionObserver(systemFilter));
+
+        AssetFilterObserver assetFilter = new AssetFilterObserver();
+        filteredFonts.addSource(assetFonts, new FunctionObserver(assetFilter));
+
+        lastFontName = "";
+        lastDisplayText = "";
+
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(getApplication());
+        analytics = instance;
+
+        boldEnabled = new MutableLiveData(Boolean.FALSE);
+        revision = new MutableLiveData(1);
+        previewing = new MutableLiveData(false);
+
+        // Stored settings are read once, when the ViewModel is created. Later changes go through
+        // setters that write FontSettings before the LiveData.
+        boolean flagValue = FontSettings.INSTANCE.getFlag(getApplication());
+        flagState = new MutableLiveData(flagValue);
+
+        sizeValue = new MutableLiveData(0f);
+        // Has no value until setBrightness is first called.
+        brightnessValue = new MutableLiveData();
+        toggleState = new MutableLiveData(false);
+
+        boolean italic = FontSettings.INSTANCE.getItalic(getApplication());
+        italicEnabled = new MutableLiveData(italic);
+
+        boolean underline = FontSettings.INSTANCE.getUnderline(getApplication());
+        underlineEnabled = new MutableLiveData(underline);
+
+        int letterSpacingValue = FontSettings.INSTANCE.getLetterSpacing(getApplication());
+        letterSpacing = new MutableLiveData(letterSpacingValue);
+
+        String fontName = FontSettings.INSTANCE.getFontName(getApplication());
+        // Holds the stored font name. applyFontName updates both the setting and this value.
+        displayText = new MutableLiveData(fontName);
+
+        int wordSpacingValue = FontSettings.INSTANCE.getWordSpacing(getApplication());
+        wordSpacing = new MutableLiveData(wordSpacingValue);
+
+        int lineSpacingValue = FontSettings.INSTANCE.getLineSpacing(getApplication());
+        lineSpacing = new MutableLiveData(lineSpacingValue);
+    }
+
+    /**
+     * A missing value counts as 0, so null becomes 1 and 1 becomes 2.
+     */
+    private final void bumpRevision() {
+        Integer current = (Integer) revision.getValue();
+        int next = (current == null ? 0 : current) + 1;
+        MutableLiveData target = revision;
+        target.n(next);
+    }
+
+    /**
+     * Does nothing when no file is selected, or when both the name and the text equal the last
+     * ones sent. A null text is sent as no_text.
+     */
+    private final void logFontSelection() {
+        String fontName;
+        FontFile currentFile = (FontFile) selectedFileLive.getValue();
+        if (currentFile == null) {
+            return;
+        }
+
+        fontName = currentFile.getName();
+        String text = (String) getDisplayText().getValue();
+        if (text == null) {
+            text = "no_text";
+        }
+
+        String currentText = text;
+
+        if (m_2.c(fontName, lastFontName) && m_2.c(lastDisplayText, currentText)) {
+            AppLogger.logDebug(logger, "No change.");
+            return;
+        }
+
+        // Recorded before the event is sent, so the next call with the same pair is skipped.
+        lastDisplayText = currentText;
+        lastFontName = fontName;
+
+        Bundle bundle = new Bundle();
+        bundle.putString("content_type", "font: select");
+        bundle.putString("item_id", "Font: " + currentFile.getName());
+        bundle.putString("item_name", currentText);
+
+        analytics.logEvent("select_content", bundle);
+    }
+
+    /**
+     * Equal names do nothing. Otherwise the setting is written first, then the LiveData.
+     */
+    private final void applyFontName(String newFontName) {
+        String current = (String) getDisplayText().getValue();
+        boolean changed = !m_2.c(newFontName, current);
+        if (changed) {
+            FontSettings.INSTANCE.setFontName(getApplication(), newFontName);
+            displayText.n(newFontName);
+        }
+    }
+
+    // Page 0 shows fontsFromContext, page 1 systemFonts, page 2 assetFonts.
+    private final void filterFonts(Integer type, String query) {
+        // A null page, or one outside 0 to 2, leaves the list as it is. Pages 0 and 2 also leave
+        // it unchanged until their set has loaded; page 1 writes a result even then.
+        if (type != null && type == 0) {
+            Iterable iterable = (TreeSet) fontsFromContext.getValue();
+            if (iterable == null) {
+                return;
+            }
+            MutableLiveData target = filteredFonts;
+            Collection filtered = new ArrayList();
+            Iterator iterator = iterable.iterator();
+            // Iterating the TreeSet keeps its sort order in the filtered list.
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                FontFamily font = (FontFamily) item;
+                if (font.matches(query)) {
+                    filtered.add(item);
+                }
+            }
+            target.n(filtered);
+        } else if (type != null && type == 1) {
+            MutableLiveData target = filteredFonts;
+            Iterable iterable = (TreeSet) systemFonts.getValue();
+            Collection filtered;
+            if (iterable != null) {
+                Collection collection = new ArrayList();
+                Iterator iterator = iterable.iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    FontFamily font = (FontFamily) item;
+                    if (font.matches(query)) {
+                        collection.add(item);
+                    }
+                }
+                filtered = collection;
+            } else {
+                filtered = (Collection) k0_2.b();
+            }
+            target.n(filtered);
+        } else if (type != null && type == 2) {
+            Iterable iterable = (TreeSet) assetFonts.getValue();
+            if (iterable == null) {
+                return;
+            }
+            MutableLiveData target = filteredFonts;
+            Collection filtered = new ArrayList();
+            Iterator iterator = iterable.iterator();
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                FontFamily font = (FontFamily) item;
+                if (font.matches(query)) {
+                    filtered.add(item);
+                }
+            }
+            target.n(filtered);
+        }
+    }
+
+    private final void applyLineSpacing(int spacing) {
+        Integer current = (Integer) getLineSpacing().getValue();
+        // A missing value counts as changed, so the first call always persists.
+        boolean changed = current == null || spacing != current.intValue();
+        if (changed) {
+            FontSettings.INSTANCE.setLineSpacing(getApplication(), spacing);
+            lineSpacing.n(spacing);
+        }
+    }
+
+    /**
+     * Same change rule as applyLineSpacing.
+     */
+    private final void applyWordSpacing(int spacing) {
+        Integer current = (Integer) getWordSpacing().getValue();
+        boolean changed = current == null || spacing != current.intValue();
+        if (changed) {
+            FontSettings.INSTANCE.setWordSpacing(getApplication(), spacing);
+            wordSpacing.n(spacing);
+        }
+    }
+
+    private final void setToggleFlag(boolean enabled) {
+        toggleState.n(enabled);
+    }
+
+    public final MutableLiveData getLoading() {
+        return loading;
+    }
+
+    /**
+     * Never returns null; a missing query reads as an empty string.
+     */
+    public final String getSearchText() {
+        String query = (String) searchQuery.getValue();
+        return query == null ? "" : query;
+    }
+
+    public final LiveData getLetterSpacing() {
+        return letterSpacing;
+    }
+
+    public final LiveData getBoldEnabled() {
+        return boldEnabled;
+    }
+
+    public final LiveData getLineSpacing() {
+        return lineSpacing;
+    }
+
+    public final LiveData getWordSpacing() {
+        return wordSpacing;
+    }
+
+    public final LiveData getSizeValue() {
+        return sizeValue;
+    }
+
+    public final boolean hasFontFile() {
+        return selectedFile.getValue() != null;
+    }
+
+    public final LiveData getToggleState() {
+        return toggleState;
+    }
+
+    public final LiveData getFlagState() {
+        return flagState;
+    }
+
+    public final LiveData getPreviewing() {
+        return previewing;
+    }
+
+    /**
+     * A null value counts as not previewing.
+     */
+    public final boolean isPreviewing() {
+        return m_2.c(previewing.getValue(), Boolean.TRUE);
+    }
+
+    public final void setLoading(boolean isLoading) {
+        boolean changed = !m_2.c(isLoading, loading.getValue());
+        if (changed) {
+            MutableLiveData target = loading;
+            target.n(isLoading);
+
+            // System fonts are only loaded while their set is still empty.
+            if (isLoading) {
+                // A null set starts no load. The set stays empty until a started load completes,
+                // so every false-to-true change before then starts another load.
+                boolean isEmpty = ((TreeSet) systemFonts.getValue()) != null
+                    && ((TreeSet) systemFonts.getValue()).isEmpty();
+                if (isEmpty) {
+                    Coroutines.INSTANCE.ioThenMain(LoadSystemFonts.INSTANCE, new SystemFontsLoaded(), SystemErrorLogger.INSTANCE);
+                }
+            }
+        }
+    }
+
+    /**
+     * Sends the same event as logFontSelection, labelled as a share. It has no repeat check, so
+     * every call is sent.
+     */
+    public final void shareFont() {
+        String fontName;
+        FontFile currentFile = (FontFile) selectedFileLive.getValue();
+        if (currentFile == null) {
+            return;
+        }
+
+        fontName = currentFile.getName();
+        String text = (String) getDisplayText().getValue();
+        if (text == null) {
+            text = "no_text";
+        }
+
+        String currentText = text;
+
+        Bundle bundle = new Bundle();
+        bundle.putString("content_type", "font: share");
+        bundle.putString("item_id", "Font: " + currentFile.getName());
+        bundle.putString("item_name", currentText);
+
+        analytics.logEvent("select_content", bundle);
+    }
+
+    /**
+     * The result replaces assetFonts, and failures are logged with the Custom label.
+     */
+    public final void loadFontsFromContext(Context context) {
+        Coroutines.INSTANCE.ioThenMain(
+                new LoadContextFonts(context),
+                new ContextFontsLoaded(),
+                ContextErrorLogger.INSTANCE
+        );
+    }
+
+    /**
+     * The next bumpRevision then gives 1.
+     */
+    public final void resetRevision() {
+        revision.n(0);
+    }
+
+    public final void setItalic(boolean enabled) {
+        FontSettings.INSTANCE.setItalic(getApplication(), enabled);
+        italicEnabled.n(enabled);
+    }
+
+    public final void setUnderline(boolean enabled) {
+        FontSettings.INSTANCE.setUnderline(getApplication(), enabled);
+        underlineEnabled.n(enabled);
+    }
+
+    /**
+     * Every call bumps the revision, even when the same file is selected again.
+     */
+    public final void selectFontFile(FontFile fontFile) {
+        selectedFile.n(fontFile);
+        bumpRevision();
+    }
+
+    /**
+     * Null is ignored. Intents are compared only by data URI, so a new intent with the stored URI
+     * is dropped. So is one with no data while the stored intent has none either.
+     */
+    public final void setIntent(Intent newIntent) {
+        if (newIntent == null) {
+            return;
+        }
+
+        Uri newUri = newIntent.getData();
+        Intent currentIntent = (Intent) lastIntent.getValue();
+        Uri currentUri = currentIntent != null ? currentIntent.getData() : null;
+        boolean isDifferent = !m_2.c(newUri, currentUri);
+        if (isDifferent) {
+            lastIntent.n(newIntent);
+        }
+    }
+
+    /**
+     * No range check is done; filterFonts leaves the list unchanged for values other than 0 to 2.
+     */
+    public final void setPageIndex(int index) {
+        pageIndex.n(index);
+    }
+
+    public final void setFlagState(boolean flag) {
+        FontSettings.INSTANCE.setFlag(getApplication(), flag);
+        flagState.n(flag);
+    }
+
+    /**
+     * Ending a preview bumps the revision; starting one logs the selection.
+     */
+    public final void setPreviewing(boolean previewing) {
+        this.previewing.n(previewing);
+        if (!previewing) {
+            bumpRevision();
+        } else {
+            logFontSelection();
+        }
+    }
+
+    public final void setBoldEnabled(boolean enabled) {
+        boldEnabled.n(enabled);
+    }
+
+    /**
+     * An equal query is skipped, so the list is not filtered again.
+     */
+    public final void setSearchQuery(String query) {
+        if (!m_2.c(searchQuery.getValue(), query)) {
+            searchQuery.n(query);
+        }
+    }
+
+    public final void setLetterSpacing(int spacing) {
+        Integer current = (Integer) getLetterSpacing().getValue();
+        boolean changed = current == null || spacing != current.intValue();
+        if (changed) {
+            FontSettings.INSTANCE.setLetterSpacing(getApplication(), spacing);
+            letterSpacing.n(spacing);
+        }
+    }
+
+    public final void setSizeValue(float sizePx) {
+        boolean changed = !m_2.a((Float) sizeValue.getValue(), sizePx);
+        if (changed) {
+            sizeValue.n(sizePx);
+        }
+    }
+
+    /**
+     * A missing state counts as false, so the first toggle gives true.
+     */
+    public final void toggleFlag() {
+        Boolean current = (Boolean) toggleState.getValue();
+        Boolean safe = current == null ? Boolean.FALSE : current;
+        setToggleFlag(!safe);
+    }
+
+    public final void setBrightness(int raw) {
+        AppLogger.logDebug(logger, "brightness " + raw);
+        // Converts the raw value to a percentage of 255.
+        int level = (int) ((double)raw / 2.55D);
+        brightnessValue.n(level);
+    }
+
+    /**
+     * Each part is persisted only if it changed, but the revision is bumped once in every case.
+     */
+    public final void applyFontSettings(String text, int wordSpacing, int lineSpacing) {
+        applyFontName(text);
+        applyWordSpacing(wordSpacing);
+        applyLineSpacing(lineSpacing);
+        bumpRevision();
+    }
+
+    /**
+     * Changes the stored intent in place and sets no new LiveData value. A later setIntent then
+     * compares against no URI, so the earlier URI is accepted again.
+     */
+    public final void clearIntentData() {
+        Intent intent = (Intent) lastIntent.getValue();
+        if (intent != null) {
+            intent.setData(null);
+        }
+    }
+
+    public final void clearFontName() {
+        applyFontName("");
+    }
+
+    /**
+     * The loaded set replaces assetFonts, the page 2 set.
+     */
+    public final void loadFontFamily(FontFamily familyName) {
+        Coroutines.INSTANCE.ioThenMain(
+                new LoadFamilyFonts(familyName, this),
+                new FamilyFontsLoaded(),
+                CustomErrorLogger.INSTANCE
+        );
+    }
+
+    public final LiveData getRevision() {
+        return revision;
+    }
+
+    public final LiveData getItalicEnabled() {
+        return italicEnabled;
+    }
+
+    public final LiveData getUnderlineEnabled() {
+        return underlineEnabled;
+    }
+
+    public final LiveData getBrightness() {
+        return brightnessValue;
+    }
+
+    public final LiveData getSelectedFile() {
+        return selectedFileLive;
+    }
+
+    public final LiveData getDisplayText() {
+        return displayText;
+    }
+
+    public final LiveData getIntent() {
+        return lastIntentLive;
+    }
+
+    public final LiveData getPageLive() {
+        return pageIndexLive;
+    }
+
+    public final MediatorLiveData getFilteredFonts() {
+        return filteredFonts;
+    }
+
+    /**
+     * Stores the LoadAppFonts result as the page 0 set.
+     */
+    private final class AppFontsLoaded extends n_2 implements l_2 {
+
+        AppFontsLoaded() {
+            super(1);
+        }
+
+        public final void onLoaded(TreeSet set) {
+            fontsFromContext.n(set);
+        }
+
+        @Override
+        public Object j(Object value) {
+            onLoaded((TreeSet) value);
+            return u_2.a;
+        }
+    }
+
+    private final class PageIndexObserver extends n_2 implements l_2 {
+
+        PageIndexObserver() {
+            super(1);
+        }
+
+        /**
+         * Uses the current query, or an empty one when it is unset.
+         */
+        public final void onPageChanged(Integer page) {
+            String query = (String) searchQuery.getValue();
+            String safeQuery = query == null ? "" : query;
+            AppLogger.logDebug(logger, "New page: " + page);
+            filterFonts(page, safeQuery);
+        }
+
+        @Override
+        public Object j(Object value) {
+            onPageChanged((Integer) value);
+            return u_2.a;
+        }
+    }
+
+    private final class QueryObserver extends n_2 implements l_2 {
+
+        QueryObserver() {
+            super(1);
+        }
+
+        /**
+         * The page may be null; filterFonts then leaves the list as it is.
+         */
+        public final void onQueryChanged(String query) {
+            Integer page = (Integer) getPageLive().getValue();
+            filterFonts(page, query);
+        }
+
+        @Override
+        public Object j(Object value) {
+            onQueryChanged((String) value);
+            return u_2.a;
+        }
+    }
+
+    // Refilters the shown list when the fonts of page 0 change.
+    private final class ContextFilterObserver extends n_2 implements l_2 {
+
+        ContextFilterObserver() {
+            super(1);
+        }
+
+        /**
+         * Expects a non-null set. While another page is shown the change is ignored.
+         */
+        public final void onFontsChanged(TreeSet set) {
+            String query = (String) searchQuery.getValue();
+            if (query == null) {
+                query = "";
+            }
+            Integer page = (Integer) pageIndex.getValue();
+            if (page != null && page.intValue() == 0) {
+                MutableLiveData target = getFilteredFonts();
+                Collection filtered = new ArrayList();
+                Iterator iterator = set.iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    if (((FontFamily) item).matches(query)) {
+                        filtered.add(item);
+                    }
+                }
+                target.n(filtered);
+            }
+        }
+
+        @Override
+        public Object j(Object value) {
+            onFontsChanged((TreeSet) value);
+            return u_2.a;
+        }
+    }
+
+    // Refilters the shown list when the fonts of page 1 change.
+    private final class SystemFilterObserver extends n_2 implements l_2 {
+
+        SystemFilterObserver() {
+            super(1);
+        }
+
+        /**
+         * Same rule as ContextFilterObserver, applied to page 1.
+         */
+        public final void onFontsChanged(TreeSet set) {
+            String query = (String) searchQuery.getValue();
+            if (query == null) {
+                query = "";
+            }
+            Integer page = (Integer) pageIndex.getValue();
+            if (page != null && page.intValue() == 1) {
+                MutableLiveData target = getFilteredFonts();
+                Collection filtered = new ArrayList();
+                Iterator iterator = set.iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    if (((FontFamily) item).matches(query)) {
+                        filtered.add(item);
+                    }
+                }
+                target.n(filtered);
+            }
+        }
+
+        @Override
+        public Object j(Object value) {
+            onFontsChanged((TreeSet) value);
+            return u_2.a;
+        }
+    }
+
+    // Refilters the shown list when the fonts of page 2 change.
+    private final class AssetFilterObserver extends n_2 implements l_2 {
+
+        AssetFilterObserver() {
+            super(1);
+        }
+
+        /**
+         * Same rule as ContextFilterObserver, applied to page 2.
+         */
+        public final void onFontsChanged(TreeSet set) {
+            String query = (String) searchQuery.getValue();
+            if (query == null) {
+                query = "";
+            }
+            Integer page = (Integer) pageIndex.getValue();
+            if (page != null && page.intValue() == 2) {
+                MutableLiveData target = getFilteredFonts();
+                Collection filtered = new ArrayList();
+                Iterator iterator = set.iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    if (((FontFamily) item).matches(query)) {
+                        filtered.add(item);
+                    }
+                }
+                target.n(filtered);
+            }
+        }
+
+        @Override
+        public Object j(Object value) {
+            onFontsChanged((TreeSet) value);
+            return u_2.a;
+        }
+    }
+
+    /**
+     * Once this set is non-empty, setLoading starts no more system font loads.
+     */
+    private final class SystemFontsLoaded extends n_2 implements l_2 {
+
+        SystemFontsLoaded() {
+            super(1);
+        }
+
+        public final void onLoaded(TreeSet set) {
+            systemFonts.n(set);
+        }
+
+        @Override
+        public Object j(Object value) {
+            onLoaded((TreeSet) value);
+            return u_2.a;
+        }
+    }
+
+    /**
+     * Writes to assetFonts, the page 2 set.
+     */
+    private final class ContextFontsLoaded extends n_2 implements l_2 {
+
+        ContextFontsLoaded() {
+            super(1);
+        }
+
+        public final void onLoaded(TreeSet set) {
+            assetFonts.n(set);
+        }
+
+        @Override
+        public Object j(Object value) {
+            onLoaded((TreeSet) value);
+            return u_2.a;
+        }
+    }
+
+    /**
+     * Also writes to assetFonts, so whichever of the family and context loads finishes last
+     * decides page 2.
+     */
+    private final class FamilyFontsLoaded extends n_2 implements l_2 {
+
+        FamilyFontsLoaded() {
+            super(1);
+        }
+
+        public final void onLoaded(TreeSet set) {
+            assetFonts.n(set);
+        }
+
+        @Override
+        public Object j(Object value) {
+            onLoaded((TreeSet) value);
+            return u_2.a;
+        }
+    }
+
+    /**
+     * Wraps Log.d with a fixed tag.
+     */
+    public static final class AppLogger {
+
+        private AppLogger() {}
+
+        /**
+         * Static, so callers pass the instance; returns the result of Log.d.
+         */
+        public static final int logDebug(AppLogger logger, String message) {
+            return logger.log(message);
+        }
+
+        private final int log(String message) {
+            return Log.d("Acme: MainViewModel", message);
+        }
+
+        /**
+         * Ignores its argument and calls the private constructor; the shared logger is built this
+         * way.
+         */
+        public AppLogger(g_2 marker) {
+            this();
+        }
+    }
+}

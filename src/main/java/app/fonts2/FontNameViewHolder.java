@@ -1,0 +1,32 @@
+package app.fonts2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import model.FontFile;
+
+import runtime.Intrinsics;
+
+import twitch.angelandroidapps.tracerfonts.R;
+
+/**
+ * Holds the font name view and fills it with the font's full name. Construction throws if the
+ * layout has no tv_font_name.
+ */
+public final class FontNameViewHolder {
+
+	private final TextView fontName;
+
+	public FontNameViewHolder(View parent) {
+		super();
+		Intrinsics.checkNotNullParameter(parent, "parent");
+		View findViewById = parent.findViewById(R.id.tv_font_name);
+		Intrinsics.checkNotNullExpressionValue(findViewById, "parent.findViewById(R.id.tv_font_name)");
+		this.fontName = (TextView) findViewById;
+	}
+
+	public final void bindFont(FontFile font) {
+		Intrinsics.checkNotNullParameter(font, "font");
+		this.fontName.setText(font.getFullName());
+	}
+}

@@ -1,0 +1,85 @@
+package app.popup;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import app.fonts.CustomFontManager;
+
+import model.FontFile;
+
+import app.functions.a_2;
+import app.functions.q_2;
+
+import twitch.angelandroidapps.tracerfonts.R;
+
+import typeface.TypefaceLoader;
+
+public final class FontItemViewHolder extends BaseViewHolder {
+    private final q_2 onOkClicked;
+    private final TextView tvFontName;
+    private final TextView sampleText;
+    private final CheckBox saveCustomFontCheck;
+    private final Button openButton;
+
+
+    public FontItemViewHolder(View parent, final q_2 onOkClicked, final a_2 onCancelClicked) {
+        super(parent);
+
+        this.onOkClicked = onOkClicked;
+
+        View findViewById = parent.findViewById(R.id.font_name);
+        tvFontName = (TextView) findViewById;
+
+        View findViewById2 = parent.findViewById(R.id.abc);
+        sampleText = (TextView) findViewById2;
+
+        View findViewById3 = parent.findViewById(R.id.cb_save_custom_font);
+        saveCustomFontCheck = (CheckBox) findViewById3;
+
+        openButton = (Button) parent.findViewById(R.id.btn_open);
+
+        Button cancelButton = (Button) parent.findViewById(R.id.btn_cancel);
+        // Cancel is wired once here. Open is rewired on each bind.
+        cancelButton.setOnClickListener(v -> onCancelClicked.b());
+    }
+
+    /**
+     * Returns false and leaves the popup closed when the uri does not load as a font file.
+     * Otherwise it fills the views, wires Open and opens the popup.
+     */
+    public final boolean bindFont(final Uri uri) {
+        CustomFontManager fontManager = CustomFontManager.INSTANCE;
+        Context context = tvFontName.getContext();
+
+        final FontFile fontFile = fontManager.loadFontFile(context, uri);
+
+        if (fontFile == null) return false;
+
+        tvFontName.setText(fontFile.getName());
+
+        TypefaceLoader typefaceLoader = TypefaceLoader.INSTANCE;
+        Context context2 = getParentView().getContext();
+        String path = fontFile.getPath();
+
+        Typeface typeface = typefaceLoader.load(context2, path);
+        // A null typeface leaves the sample's previous typeface in place. The popup still opens.
+        if (typeface != null) {
+            sampleText.setTypeface(typeface);
+            sampleText.setSelected(true);
+        }
+
+        final FontItemViewHolder holder = this;
+        // The checkbox is read at click time, not at bind time. Each bind replaces this listener,
+        // so Open always reports the latest uri and font.
+        openButton.setOnClickListener(v -> holder.onOkClicked.f(uri, fontFile, holder.saveCustomFontCheck.isChecked()));
+
+        open();
+
+        return true;
+    }
+}

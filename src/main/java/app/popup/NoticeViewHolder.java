@@ -1,0 +1,32 @@
+package app.popup;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import model.FontFamily;
+
+import app.functions.a_2;
+
+import twitch.angelandroidapps.tracerfonts.R;
+
+public final class NoticeViewHolder extends BaseViewHolder {
+    private final TextView noticeText;
+
+
+    public NoticeViewHolder(View parent, final a_2 onPopupClosed) {
+        super(parent);
+
+        noticeText = (TextView) parent.findViewById(R.id.tv_notice);
+
+        Button okButton = (Button) parent.findViewById(R.id.btn_Ok);
+        // OK only notifies onPopupClosed. This holder does not close itself.
+        okButton.setOnClickListener(v -> onPopupClosed.b());
+    }
+
+    public final void bindFontFamily(FontFamily family) {
+        noticeText.setText(family.getNotice());
+        // The text is set before open() so the popup does not show the previous notice.
+        open();
+    }
+}
