@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.util.Log;
 
-import app.ttf.FontFamily;
-import app.ttf.FontFile;
+import app.fonts.model.FontFamily;
+import app.fonts.model.FontFile;
 import app.ttf.FontParser;
 
 import java.io.InputStream;
@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.TreeSet;
 
-import y8.g_2;
+import kotlin.text.StringsKt;
 
 /**
  * Builds font families from the app's bundled "fonts/" asset folder. It is stateless apart from
@@ -78,10 +78,10 @@ public final class AssetFontLoader {
                     if (list3 != null) {
                         ArrayList<String> arrayList = new ArrayList<>();
                         for (String str3 : list3) {
-                            boolean isTtf = g_2.i(str3, ".ttf", true);
+                            boolean isTtf = StringsKt.endsWith(str3, ".ttf", true);
                             // Both checks are passed true, so file names are matched against
                             // ".ttf" and ".otf" with that flag.
-                            if (g_2.i(str3, ".otf", true) | isTtf) {
+                            if (StringsKt.endsWith(str3, ".otf", true) | isTtf) {
                                 arrayList.add(str3);
                             }
                         }

@@ -7,8 +7,8 @@ import android.net.Uri;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
 
-import app.ttf.FontFamily;
-import app.ttf.FontFile;
+import app.fonts.model.FontFamily;
+import app.fonts.model.FontFile;
 import app.ttf.FontParser;
 
 import java.io.BufferedWriter;
@@ -24,21 +24,26 @@ import java.util.List;
 import java.util.Objects;
 import java.util.TreeSet;
 
-import n8.b_2;
-import n8.h_2;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.FilesKt;
 
 import twitch.angelandroidapps.tracerfonts.R;
 
-import x8.f_2;
+import kotlin.sequences.SequencesKt;
 
-import y8.d_2;
-import y8.g_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Loads, imports and deletes user-supplied fonts kept in the app's external "fonts/" folder.
  */
 public final class CustomFontManager {
     public static final CustomFontManager INSTANCE = new CustomFontManager();
+
+    /**
+     * Families added from the font lists, kept for loadFonts; ordered and unique by family name.
+     */
+    private final TreeSet<FontFamily> addedFamilies = new TreeSet<>();
 
     private CustomFontManager() {
     }
@@ -91,7 +96,7 @@ public final class CustomFontManager {
             FileOutputStream stream = new FileOutputStream(file);
             try (InputStream input = inputStream) {
                 try (FileOutputStream output = stream) {
-                    b_2.b(input, output, 0, 2, null);
+                    ByteStreamsKt.copyTo(input, output, 8192);
                 }
             }
             return FontParser.parseFile(file.getAbsolutePath());
@@ -113,7 +118,7 @@ public final class CustomFontManager {
             int columnIndex = cursor.getColumnIndex("_display_name");
             cursor.moveToFirst();
             String string = cursor.getString(columnIndex);
-            return g_2.Y(string, '.', "");
+            return StringsKt.substringAfterLast(string, '.', "");
         }
     }
 
@@ -157,14 +162,14 @@ public final class CustomFontManager {
                 // below.
                 File file2 = new File(file, "Add_fonts_here.txt");
                 if (!file2.exists()) {
-                    Writer outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file2), d_2.b);
+                    Writer outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file2), Charsets.UTF_8);
                     Writer writer = outputStreamWriter instanceof BufferedWriter ? (BufferedWriter) outputStreamWriter : new BufferedWriter(outputStreamWriter, 8192);
                     try (Writer output = writer) {
                         output.append("Add fonts here.\n").append("Note that all file will be deleted when the app is uninstalled.");
                     }
                 }
                 // Only entries accepted by FontFileFilter are opened and parsed.
-                for (Iterator iterator = f_2.e(h_2.b(file), FontFileFilter.INSTANCE).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = SequencesKt.filter(FilesKt.walkTopDown(file), FontFileFilter.INSTANCE).iterator(); iterator.hasNext();) {
                     File file3 = (File) iterator.next();
                     try (FileInputStream fileInputStream = new FileInputStream(file3)) {
                         FontFile ttfFile = FontParser.parseStream(fileInputStream, file3.getAbsolutePath());
@@ -177,6 +182,23 @@ public final class CustomFontManager {
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
+    }
+
+    /**
+     * A family whose name is already kept is not added again.
+     */
+    public final synchronized void addFamily(FontFamily family) {
+        addedFamilies.add(family);
+    }
+
+    /**
+     * The families of the custom fonts folder plus the added ones. Where both have a family of the
+     * same name, the folder's is kept.
+     */
+    public final synchronized TreeSet<FontFamily> loadFonts(Context context) {
+        TreeSet<FontFamily> list = loadCustomFonts(context);
+        list.addAll(addedFamilies);
+        return list;
     }
 
     public final String getCustomFolderLabel(Context context) {
@@ -199,7 +221,7 @@ public final class CustomFontManager {
             }
             // Anything not accepted as otf or ttf by these checks is ignored, and null is
             // returned.
-            if (g_2.k(fileExtensionFromUrl, "otf", true) || g_2.k(fileExtensionFromUrl, "ttf", true)) {
+            if (StringsKt.equals(fileExtensionFromUrl, "otf", true) || StringsKt.equals(fileExtensionFromUrl, "ttf", true)) {
                 InputStream openInputStream = context.getContentResolver().openInputStream(uri);
                 if (openInputStream != null) {
                     File file = new File(context.getCacheDir(), "temp." + fileExtensionFromUrl);
@@ -222,7 +244,7 @@ public final class CustomFontManager {
         if (fileExtensionFromUrl.length() == 0) {
             fileExtensionFromUrl = queryDisplayName(context, uri);
         }
-        if (!g_2.k(fileExtensionFromUrl, "otf", true) && !g_2.k(fileExtensionFromUrl, "ttf", true)) {
+        if (!StringsKt.equals(fileExtensionFromUrl, "otf", true) && !StringsKt.equals(fileExtensionFromUrl, "ttf", true)) {
             return null;
         }
         try {
@@ -239,7 +261,7 @@ public final class CustomFontManager {
                 customFontManager.log("FileName: " + string);
                 // A display name that would resolve outside the fonts folder is refused here,
                 // before anything is written.
-                File file = resolveInside(context.getExternalFilesDir("fonts/"), g_2.f0(string, '.'));
+                File file = resolveInside(context.getExternalFilesDir("fonts/"), StringsKt.trimStart(string, '.'));
                 if (file == null) {
                     customFontManager.log("Invalid file name: " + string);
                     return null;

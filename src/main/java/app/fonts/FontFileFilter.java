@@ -4,12 +4,14 @@ import app.functions.UnaryFunction;
 
 import java.io.File;
 
-import q8.n_2;
+import kotlin.jvm.functions.Function1;
 
-import y8.g_2;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.text.StringsKt;
 
 // Accepts only .ttf and .otf files.
-final class FontFileFilter extends n_2 implements UnaryFunction {
+final class FontFileFilter extends Lambda implements UnaryFunction, Function1 {
     public static final FontFileFilter INSTANCE = new FontFileFilter();
 
     FontFileFilter() {
@@ -21,7 +23,7 @@ final class FontFileFilter extends n_2 implements UnaryFunction {
      */
     public final Boolean isFontFile(File file) {
         String file2 = file.toString();
-        return Boolean.valueOf(g_2.i(file2, ".ttf", true) | g_2.i(file2, ".otf", true));
+        return Boolean.valueOf(StringsKt.endsWith(file2, ".ttf", true) | StringsKt.endsWith(file2, ".otf", true));
     }
 
     @Override

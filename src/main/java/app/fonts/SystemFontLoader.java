@@ -2,8 +2,8 @@ package app.fonts;
 
 import android.util.Log;
 
-import app.ttf.FontFamily;
-import app.ttf.FontFile;
+import app.fonts.model.FontFamily;
+import app.fonts.model.FontFile;
 import app.ttf.FontParser;
 
 import java.io.File;
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.TreeSet;
 
-import y8.g_2;
+import kotlin.text.StringsKt;
 
 /**
  * Builds font families from the platform font locations that exist on this device.
@@ -97,11 +97,11 @@ public final class SystemFontLoader {
                         ArrayList<File> arrayList3 = new ArrayList<>();
                         for (File file3 : listFiles) {
                             String file4 = file3.toString();
-                            boolean isTtf = g_2.i(file4, ".ttf", true);
+                            boolean isTtf = StringsKt.endsWith(file4, ".ttf", true);
                             String file5 = file3.toString();
                             // Only names passing the ".ttf" or ".otf" check are parsed. Subfolders
                             // are not descended into.
-                            if (g_2.i(file5, ".otf", true) | isTtf) {
+                            if (StringsKt.endsWith(file5, ".otf", true) | isTtf) {
                                 arrayList3.add(file3);
                             }
                         }
@@ -116,9 +116,9 @@ public final class SystemFontLoader {
                     }
                 } else if (file2.isFile()) {
                     String file7 = file2.toString();
-                    boolean isTtf = g_2.i(file7, ".ttf", true);
+                    boolean isTtf = StringsKt.endsWith(file7, ".ttf", true);
                     String file8 = file2.toString();
-                    if (isTtf | g_2.i(file8, ".otf", true)) {
+                    if (isTtf | StringsKt.endsWith(file8, ".otf", true)) {
                         try (FileInputStream fileInputStream2 = new FileInputStream(file2)) {
                             FontFile ttfFile2 = FontParser.parseStream(fileInputStream2, file2.getAbsolutePath());
                             SystemFontLoader systemFontLoader2 = INSTANCE;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.ttf.FontFile;
+import app.fonts.model.FontFile;
 import app.typeface.TypefaceLoader;
 
 import twitch.angelandroidapps.tracerfonts.R;

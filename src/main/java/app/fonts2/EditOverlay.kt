@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import angelandroidapps.utils.AnimUtils
 import angelandroidapps.viewholders.SeekbarViewHolder
-import model.FontFile
+import app.fonts.model.FontFile
 import twitch.angelandroidapps.tracerfonts.R
 
 /**

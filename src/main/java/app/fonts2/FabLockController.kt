@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import kotlin.math.abs
-import q0.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import twitch.angelandroidapps.tracerfonts.R
 
 /**
@@ -103,7 +103,7 @@ class FabLockController(
             .animate()
             .translationX(translationX)
             .setDuration(1000)
-            .setInterpolator(b_2())
+            .setInterpolator(FastOutSlowInInterpolator())
             .setListener(LockAnimListener(this, goLeft))
             .start()
 

@@ -3,9 +3,9 @@ package app.fonts2;
 import android.view.View;
 import android.widget.TextView;
 
-import model.FontFile;
+import app.fonts.model.FontFile;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import twitch.angelandroidapps.tracerfonts.R;
 

@@ -8,25 +8,25 @@ import android.widget.TextView;
 
 import app.functions.UnaryFunction;
 
-import gestures.GestureController;
-import gestures.GestureSettings;
-import gestures.GestureState;
+import com.alexvasilkov.gestures.GestureController;
+import com.alexvasilkov.gestures.Settings;
+import com.alexvasilkov.gestures.State;
 
 import com.alexvasilkov.gestures.views.GestureFrameLayout;
 
-import model.FontFile;
+import app.fonts.model.FontFile;
 
-import loaders.TypefaceLoader;
+import app.typeface.TypefaceLoader;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import twitch.angelandroidapps.tracerfonts.R;
 
-import text.TextUtils;
+import android.text.TextUtils;
 
 public final class FontPreviewView {
 	public static final @NotNull Companion Companion = new Companion(null);
@@ -64,27 +64,30 @@ public final class FontPreviewView {
 
 		// Reports the current scale to the zoom level callback whenever it changes
 		this.gestureLayout.getController().addOnStateChangeListener(new GestureController.OnStateChangeListener() {
+			// The listener is told only the new state, so the last reported scale is kept here.
+			private @Nullable Float lastScale;
+
 			@Override
-			public void onStateChanged(@Nullable GestureState oldState, @Nullable GestureState newState) {
-				final Float oldScale =
-						oldState != null ? Float.valueOf(oldState.getScale()) : null;
+			public void onStateChanged(@Nullable State newState) {
+				final Float oldScale = lastScale;
 				final Float newScale =
-						newState != null ? Float.valueOf(newState.getScale()) : null;
+						newState != null ? Float.valueOf(newState.getZoom()) : null;
+				lastScale = newScale;
 
 				// Only scale changes are reported, so pans that keep the same scale do not invoke
 				// zoomLevel.
 				if (!Intrinsics.areEqual(oldScale, newScale)) {
 					if (newState != null) {
-						zoomLevel.invoke(newState.getScale());
+						zoomLevel.invoke(newState.getZoom());
 					}
 				}
 			}
 
 			@Override
-			public void onStateReset(@Nullable GestureState oldState) {
+			public void onStateReset(@Nullable State oldState, @Nullable State newState) {
 				// A reset reports the scale of the state held before the reset.
 				if (oldState != null) {
-					zoomLevel.invoke(oldState.getScale());
+					zoomLevel.invoke(oldState.getZoom());
 				}
 			}
 		});
@@ -125,7 +128,15 @@ public final class FontPreviewView {
 	}
 
 	public final void setGesturesEnabled(boolean enabled) {
-		this.gestureLayout.getController().getSettings().setEnabled(enabled);
+		Settings settings = this.gestureLayout.getController().getSettings();
+		// The settings count disables, so only a change of state is passed on.
+		if (enabled != settings.isGesturesEnabled()) {
+			if (enabled) {
+				settings.enableGestures();
+			} else {
+				settings.disableGestures();
+			}
+		}
 	}
 
 	public final void setCustomText(@NotNull String value) {
@@ -163,11 +174,10 @@ public final class FontPreviewView {
 	}
 
 	public final void setScrollEnabled(boolean enabled) {
-		GestureSettings settings = this.gestureLayout.getController().getSettings();
+		Settings settings = this.gestureLayout.getController().getSettings();
 		// Both pan directions change together; the gesture settings' enabled flag is left as it
 		// was.
-		settings.setHorizontalPanEnabled(enabled);
-		settings.setVerticalPanEnabled(enabled);
+		settings.setPanEnabled(enabled);
 	}
 
 	public static final class Companion {

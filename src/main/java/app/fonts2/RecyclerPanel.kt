@@ -4,7 +4,7 @@ import adapters.ItemAdapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import angelandroidapps.utils.AnimUtils
-import model.FontFile
+import app.fonts.model.FontFile
 import twitch.angelandroidapps.tracerfonts.R
 
 /**

@@ -1,10 +1,10 @@
 package app.fonts3;
 
-import e8.c_2;
+import kotlin.Function;
 
 import app.fonts3.a_2;
 
 /**
- * Joins a_2 and c_2 and adds no members of its own.
+ * Joins a_2 and Function and adds no members of its own.
  */
-public interface PickerBase extends a_2, c_2 {}
+public interface PickerBase extends a_2, Function {}

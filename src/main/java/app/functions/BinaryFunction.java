@@ -1,10 +1,10 @@
 package app.functions;
 
-import e8.c_2;
+import kotlin.Function;
 
 /**
  * Function of two untyped arguments; implementers cast the arguments and result themselves.
  */
-public interface BinaryFunction extends c_2 {
+public interface BinaryFunction extends Function {
     Object invoke(Object obj, Object obj2);
 }

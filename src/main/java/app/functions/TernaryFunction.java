@@ -1,10 +1,10 @@
 package app.functions;
 
-import e8.c_2;
+import kotlin.Function;
 
 /**
  * Function of three untyped arguments; implementers cast the arguments and result themselves.
  */
-public interface TernaryFunction extends c_2 {
+public interface TernaryFunction extends Function {
     Object invoke(Object obj, Object obj2, Object obj3);
 }

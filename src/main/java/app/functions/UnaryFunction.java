@@ -1,10 +1,10 @@
 package app.functions;
 
-import e8.c_2;
+import kotlin.Function;
 
 /**
  * Function of one untyped argument; implementers cast the argument and result themselves.
  */
-public interface UnaryFunction extends c_2 {
+public interface UnaryFunction extends Function {
     Object invoke(Object obj);
 }

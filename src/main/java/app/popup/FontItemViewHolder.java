@@ -10,24 +10,25 @@ import android.widget.TextView;
 
 import app.fonts.CustomFontManager;
 
-import model.FontFile;
+import app.fonts.model.FontFile;
 
-import app.functions.a_2;
-import app.functions.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import twitch.angelandroidapps.tracerfonts.R;
 
-import typeface.TypefaceLoader;
+import app.typeface.TypefaceLoader;
 
 public final class FontItemViewHolder extends BaseViewHolder {
-    private final q_2 onOkClicked;
+    private final Function3<Uri, FontFile, Boolean, Unit> onOkClicked;
     private final TextView tvFontName;
     private final TextView sampleText;
     private final CheckBox saveCustomFontCheck;
     private final Button openButton;
 
 
-    public FontItemViewHolder(View parent, final q_2 onOkClicked, final a_2 onCancelClicked) {
+    public FontItemViewHolder(View parent, final Function3<Uri, FontFile, Boolean, Unit> onOkClicked, final Function0 onCancelClicked) {
         super(parent);
 
         this.onOkClicked = onOkClicked;
@@ -45,7 +46,7 @@ public final class FontItemViewHolder extends BaseViewHolder {
 
         Button cancelButton = (Button) parent.findViewById(R.id.btn_cancel);
         // Cancel is wired once here. Open is rewired on each bind.
-        cancelButton.setOnClickListener(v -> onCancelClicked.b());
+        cancelButton.setOnClickListener(v -> onCancelClicked.invoke());
     }
 
     /**
@@ -56,7 +57,7 @@ public final class FontItemViewHolder extends BaseViewHolder {
         CustomFontManager fontManager = CustomFontManager.INSTANCE;
         Context context = tvFontName.getContext();
 
-        final FontFile fontFile = fontManager.loadFontFile(context, uri);
+        final FontFile fontFile = fontManager.saveToCache(context, uri);
 
         if (fontFile == null) return false;
 
@@ -76,7 +77,7 @@ public final class FontItemViewHolder extends BaseViewHolder {
         final FontItemViewHolder holder = this;
         // The checkbox is read at click time, not at bind time. Each bind replaces this listener,
         // so Open always reports the latest uri and font.
-        openButton.setOnClickListener(v -> holder.onOkClicked.f(uri, fontFile, holder.saveCustomFontCheck.isChecked()));
+        openButton.setOnClickListener(v -> holder.onOkClicked.invoke(uri, fontFile, holder.saveCustomFontCheck.isChecked()));
 
         open();
 

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import model.FontFamily;
+import app.fonts.model.FontFamily;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
 import twitch.angelandroidapps.tracerfonts.R;
 
@@ -14,14 +14,14 @@ public final class NoticeViewHolder extends BaseViewHolder {
     private final TextView noticeText;
 
 
-    public NoticeViewHolder(View parent, final a_2 onPopupClosed) {
+    public NoticeViewHolder(View parent, final Function0 onPopupClosed) {
         super(parent);
 
         noticeText = (TextView) parent.findViewById(R.id.tv_notice);
 
         Button okButton = (Button) parent.findViewById(R.id.btn_Ok);
         // OK only notifies onPopupClosed. This holder does not close itself.
-        okButton.setOnClickListener(v -> onPopupClosed.b());
+        okButton.setOnClickListener(v -> onPopupClosed.invoke());
     }
 
     public final void bindFontFamily(FontFamily family) {

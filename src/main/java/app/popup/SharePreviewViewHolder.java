@@ -1,7 +1,5 @@
 package app.popup;
 
-import a9.p1_2;
-
 import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.View;
@@ -12,24 +10,26 @@ import android.widget.TextView;
 import angelandroidapps.utils.Coroutines;
 import angelandroidapps.viewholders.SeekbarViewHolder;
 
-import app.fonts.TextBitmapFactory;
+import app.fonts.TextPreviewRenderer;
 
 import com.bumptech.glide.Glide;
 
-import e8.u_2;
+import kotlin.Unit;
 
-import model.FontFile;
+import app.fonts.model.FontFile;
 
-import app.functions.a_2;
-import app.functions.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import q8.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlinx.coroutines.Job;
 
 import twitch.angelandroidapps.tracerfonts.R;
 
 public final class SharePreviewViewHolder extends BaseViewHolder {
     public static final Companion Companion = new Companion(null);
-    private p1_2 previewJob;
+    private Job previewJob;
     /**
      * The defaults match the initial setProgress values below.
      */
@@ -59,23 +59,23 @@ public final class SharePreviewViewHolder extends BaseViewHolder {
         View findViewById4 = parent.findViewById(R.id.sb_preview_canvas_size);
 
         // Every change stores the value and restarts the render, even when the value is unchanged.
-        canvasSizeBar = new SeekbarViewHolder(findViewById4, R.string.label_canvas_size,  0, 200,  1000, 0, new l_2() {
-            @Override public Object j(Object p) {
+        canvasSizeBar = new SeekbarViewHolder(findViewById4, R.string.label_canvas_size,  0, 200,  1000, 0, new Function1() {
+            @Override public Object invoke(Object p) {
                 updateCanvasSize(((Number)p).intValue());
                 startPreviewRender();
-                return u_2.a;
+                return Unit.INSTANCE;
             }
-        }, 32, null);
+        });
 
         View findViewById5 = parent.findViewById(R.id.sb_preview_text_size);
 
-        textSizeBar = new SeekbarViewHolder(findViewById5, R.string.label_text_size, 0, 1, 100, 0, (l_2) new l_2() {
-            @Override public Object j(Object p) {
+        textSizeBar = new SeekbarViewHolder(findViewById5, R.string.label_text_size, 0, 1, 100, 0, (Function1) new Function1() {
+            @Override public Object invoke(Object p) {
                 updateTextSize(((Number)p).intValue());
                 startPreviewRender();
-                return u_2.a;
+                return Unit.INSTANCE;
             }
-        }, 32, null);
+        });
 
         // These equal the field defaults, so if they reach the listeners the size fields stay as
         // they are.
@@ -84,9 +84,9 @@ public final class SharePreviewViewHolder extends BaseViewHolder {
     }
 
     public final void cancelPreview() {
-        p1_2 job = this.previewJob;
+        Job job = this.previewJob;
         if (job != null) {
-            p1_2.a_2.a(job, null, 1, null);
+            job.cancel(null);
         }
         // Until the next render stores its copy, OK hands null to onOkClicked.
         this.previewBitmap = null;
@@ -100,7 +100,7 @@ public final class SharePreviewViewHolder extends BaseViewHolder {
         previewText = value;
     }
 
-    public final void show(final l_2 onOkClicked) {
+    public final void show(final Function1<Bitmap, Unit> onOkClicked) {
         header.setText(R.string.label_share_preview);
         startPreviewRender();
         // Rendering starts before the popup opens. Each show replaces the OK listener.
@@ -109,7 +109,7 @@ public final class SharePreviewViewHolder extends BaseViewHolder {
         final SharePreviewViewHolder holder = this;
         okButton.setOnClickListener(v -> {
             // previewBitmap is read at click time and may be null if no render has finished.
-            onOkClicked.j(previewBitmap);
+            onOkClicked.invoke(previewBitmap);
             holder.close();
         });
     }
@@ -119,10 +119,10 @@ public final class SharePreviewViewHolder extends BaseViewHolder {
         // current one.
         cancelPreview();
         // renders the preview on an IO thread, then shows it on the main thread
-        previewJob = Coroutines.INSTANCE.ioThenMain(new a_2() {
+        previewJob = Coroutines.INSTANCE.ioThenMain(new Function0() {
             @Override
-            public Object b() {
-                Bitmap createTextBitmapWithAutoHeight = TextBitmapFactory.createTextBitmap(
+            public Object invoke() {
+                Bitmap createTextBitmapWithAutoHeight = TextPreviewRenderer.render(
                         header.getContext(),
                         selectedFont,
                         previewText,
@@ -134,34 +134,34 @@ public final class SharePreviewViewHolder extends BaseViewHolder {
                 previewBitmap = createTextBitmapWithAutoHeight.copy(createTextBitmapWithAutoHeight.getConfig(), false);
                 return createTextBitmapWithAutoHeight;
             }
-        }, (l_2) new l_2() {
+        }, (Function1) new Function1() {
             @Override
-            public Object j(Object p) {
+            public Object invoke(Object p) {
                 Bitmap it = (Bitmap) p;
 
                 // A null bitmap shows the broken-image drawable instead.
                 if (it != null)
-                    Glide.with(previewImage.getContext()).r(it).E0(0.001f).x0(previewImage);
+                    Glide.with(previewImage.getContext()).load(it).thumbnail(0.001f).into(previewImage);
                 else {
                     showBrokenImage();
                 }
 
-                return u_2.a;
+                return Unit.INSTANCE;
             }
-        }, (l_2) new l_2() {
+        }, (Function1) new Function1() {
             @Override
-            public Object j(Object p) {
+            public Object invoke(Object p) {
                 // On failure previewBitmap keeps whatever was last stored, or null after the
                 // cancel.
                 Companion.log("Error creating preview.");
                 showBrokenImage();
-                return u_2.a;
+                return Unit.INSTANCE;
             }
         });
     }
 
     private final void showBrokenImage() {
-        Glide.with(previewImage.getContext()).s(R.drawable.ic_broken_image).x0(previewImage);
+        Glide.with(previewImage.getContext()).load(R.drawable.ic_broken_image).into(previewImage);
     }
 
     private final void updateCanvasSize(int value) {
@@ -179,7 +179,7 @@ public final class SharePreviewViewHolder extends BaseViewHolder {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g_2 $constructor_marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

@@ -10,12 +10,13 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.functions.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import twitch.angelandroidapps.tracerfonts.R;
 
 public final class TextEditorViewHolder extends BaseViewHolder {
-    private final q_2 onOkClicked;
+    private final Function3<String, Integer, Integer, Unit> onOkClicked;
     private int alignment;
     private int fontSize;
     private final EditText textInput;
@@ -29,7 +30,7 @@ public final class TextEditorViewHolder extends BaseViewHolder {
     private final ColorStateList unselectedColor;
 
 
-    public TextEditorViewHolder(View parent, final q_2 onOkClicked) {
+    public TextEditorViewHolder(View parent, final Function3<String, Integer, Integer, Unit> onOkClicked) {
         super(parent);
 
         this.onOkClicked = onOkClicked;
@@ -95,7 +96,7 @@ public final class TextEditorViewHolder extends BaseViewHolder {
         String obj = textInput.getText().toString();
         // fontSize stays 0 until the bar or applyFontSize sets it. alignment stays -1 if none was
         // chosen.
-        onOkClicked.f(obj, fontSize, alignment);
+        onOkClicked.invoke(obj, fontSize, alignment);
         close();
     }
 

@@ -9,14 +9,14 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 
-import e6.b_2;
+import com.google.android.material.resources.MaterialAttributes;
 
 public abstract class ThemeColors {
 
     public static int withAlpha(int color, int alpha) {
         // The alpha passed on is the color's own alpha scaled by alpha/255, with integer division.
         // For example, 128 and 128 give 16384/255 = 64.
-        return ColorUtils.k(color, (Color.alpha(color) * alpha) / 255);
+        return ColorUtils.setAlphaComponent(color, (Color.alpha(color) * alpha) / 255);
     }
 
     /** Resolves [attr] as a color, or returns [fallback] if it cannot be resolved. */
@@ -26,11 +26,11 @@ public abstract class ThemeColors {
     }
 
     public static int resolveColorByName(Context context, int defStyleAttr, String name) {
-        return resolveTypedColor(context, b_2.e(context, defStyleAttr, name));
+        return resolveTypedColor(context, MaterialAttributes.resolveTypedValueOrThrow(context, defStyleAttr, name));
     }
 
     public static int resolveViewColor(View view, int attr) {
-        return resolveTypedColor(view.getContext(), b_2.f(view, attr));
+        return resolveTypedColor(view.getContext(), MaterialAttributes.resolveTypedValueOrThrow(view, attr));
     }
 
     public static int resolveViewColorOr(View view, int attr, int fallback) {
@@ -39,18 +39,18 @@ public abstract class ThemeColors {
 
     public static Integer resolveColorAttr(Context context, int attr) {
         // A null result means the attribute did not resolve. The "Or" variants fall back on it.
-        TypedValue typedValue = b_2.a(context, attr);
+        TypedValue typedValue = MaterialAttributes.resolve(context, attr);
         return typedValue != null ? Integer.valueOf(resolveTypedColor(context, typedValue)) : null;
     }
 
     public static ColorStateList resolveColorStateListOr(Context context, int attr, ColorStateList fallback) {
-        TypedValue typedValue = b_2.a(context, attr);
+        TypedValue typedValue = MaterialAttributes.resolve(context, attr);
         ColorStateList resolved = typedValue != null ? resolveTypedColorStateList(context, typedValue) : null;
         return resolved != null ? resolved : fallback;
     }
 
     public static ColorStateList resolveColorStateList(Context context, int attr) {
-        TypedValue typedValue = b_2.a(context, attr);
+        TypedValue typedValue = MaterialAttributes.resolve(context, attr);
         if (typedValue == null) {
             return null;
         }
@@ -74,13 +74,13 @@ public abstract class ThemeColors {
 
     public static int blendColors(int color1, int color2) {
         // The arguments go in reverse order, color2 first.
-        return ColorUtils.g(color2, color1);
+        return ColorUtils.compositeColors(color2, color1);
     }
 
     public static int blendColorsWithAlpha(int color1, int color2, float alphaValue) {
         // Only color2's alpha is scaled. For example, alpha 200 and alphaValue 0.5 give
         // round(100.0) = 100. color1 is used unchanged.
-        return blendColors(color1, ColorUtils.k(color2, Math.round(Color.alpha(color2) * alphaValue)));
+        return blendColors(color1, ColorUtils.setAlphaComponent(color2, Math.round(Color.alpha(color2) * alphaValue)));
     }
 
     public static int blendViewColors(View view, int attr1, int attr2, float alphaValue) {

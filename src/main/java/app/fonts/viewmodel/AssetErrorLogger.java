@@ -1,15 +1,15 @@
 package app.fonts.viewmodel;
 
-import e8.u_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import q8.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error handler for the app font load; the Asset label marks the source in the log.
  */
-final class AssetErrorLogger extends n_2 implements l_2 {
+final class AssetErrorLogger extends Lambda implements Function1 {
 
     public static final AssetErrorLogger INSTANCE = new AssetErrorLogger();
 
@@ -25,9 +25,9 @@ final class AssetErrorLogger extends n_2 implements l_2 {
     }
 
     @Override
-    public Object j(Object value) {
+    public Object invoke(Object value) {
         logError((String) value);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
 }

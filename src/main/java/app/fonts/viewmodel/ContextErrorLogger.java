@@ -1,16 +1,16 @@
 package app.fonts.viewmodel;
 
-import e8.u_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import q8.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error handler for context loads. It uses the same Custom label as CustomErrorLogger, so the log
  * line alone does not tell the two apart.
  */
-final class ContextErrorLogger extends n_2 implements l_2 {
+final class ContextErrorLogger extends Lambda implements Function1 {
 
     public static final ContextErrorLogger INSTANCE = new ContextErrorLogger();
 
@@ -26,9 +26,9 @@ final class ContextErrorLogger extends n_2 implements l_2 {
     }
 
     @Override
-    public Object j(Object value) {
+    public Object invoke(Object value) {
         logError((String) value);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
 }

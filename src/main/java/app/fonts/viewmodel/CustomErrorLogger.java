@@ -1,15 +1,15 @@
 package app.fonts.viewmodel;
 
-import e8.u_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import q8.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error handler for family loads; messages are logged with the Custom label.
  */
-final class CustomErrorLogger extends n_2 implements l_2 {
+final class CustomErrorLogger extends Lambda implements Function1 {
 
     public static final CustomErrorLogger INSTANCE = new CustomErrorLogger();
 
@@ -25,9 +25,9 @@ final class CustomErrorLogger extends n_2 implements l_2 {
     }
 
     @Override
-    public Object j(Object value) {
+    public Object invoke(Object value) {
         logError((String) value);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -20,20 +20,20 @@ import app.fonts.settings.FontSettings;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e8.u_2;
+import kotlin.Unit;
 
-import f8.k0_2;
+import kotlin.collections.SetsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.TreeSet;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import q8.g_2;
-import q8.m_2;
-import q8.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the font browser's state as LiveData: three font sets, the list filtered for the current
@@ -176,7 +176,7 @@ public final class FontViewModel extends AndroidViewModel {
         Integer current = (Integer) revision.getValue();
         int next = (current == null ? 0 : current) + 1;
         MutableLiveData target = revision;
-        target.n(next);
+        target.setValue(next);
     }
 
     /**
@@ -198,7 +198,7 @@ public final class FontViewModel extends AndroidViewModel {
 
         String currentText = text;
 
-        if (m_2.c(fontName, lastFontName) && m_2.c(lastDisplayText, currentText)) {
+        if (Intrinsics.areEqual(fontName, lastFontName) && Intrinsics.areEqual(lastDisplayText, currentText)) {
             AppLogger.logDebug(logger, "No change.");
             return;
         }
@@ -220,10 +220,10 @@ public final class FontViewModel extends AndroidViewModel {
      */
     private final void applyFontName(String newFontName) {
         String current = (String) getDisplayText().getValue();
-        boolean changed = !m_2.c(newFontName, current);
+        boolean changed = !Intrinsics.areEqual(newFontName, current);
         if (changed) {
             FontSettings.INSTANCE.setFontName(getApplication(), newFontName);
-            displayText.n(newFontName);
+            displayText.setValue(newFontName);
         }
     }
 
@@ -247,7 +247,7 @@ public final class FontViewModel extends AndroidViewModel {
                     filtered.add(item);
                 }
             }
-            target.n(filtered);
+            target.setValue(filtered);
         } else if (type != null && type == 1) {
             MutableLiveData target = filteredFonts;
             Iterable iterable = (TreeSet) systemFonts.getValue();
@@ -264,9 +264,9 @@ public final class FontViewModel extends AndroidViewModel {
                 }
                 filtered = collection;
             } else {
-                filtered = (Collection) k0_2.b();
+                filtered = (Collection) SetsKt.emptySet();
             }
-            target.n(filtered);
+            target.setValue(filtered);
         } else if (type != null && type == 2) {
             Iterable iterable = (TreeSet) assetFonts.getValue();
             if (iterable == null) {
@@ -282,7 +282,7 @@ public final class FontViewModel extends AndroidViewModel {
                     filtered.add(item);
                 }
             }
-            target.n(filtered);
+            target.setValue(filtered);
         }
     }
 
@@ -292,7 +292,7 @@ public final class FontViewModel extends AndroidViewModel {
         boolean changed = current == null || spacing != current.intValue();
         if (changed) {
             FontSettings.INSTANCE.setLineSpacing(getApplication(), spacing);
-            lineSpacing.n(spacing);
+            lineSpacing.setValue(spacing);
         }
     }
 
@@ -304,15 +304,15 @@ public final class FontViewModel extends AndroidViewModel {
         boolean changed = current == null || spacing != current.intValue();
         if (changed) {
             FontSettings.INSTANCE.setWordSpacing(getApplication(), spacing);
-            wordSpacing.n(spacing);
+            wordSpacing.setValue(spacing);
         }
     }
 
     private final void setToggleFlag(boolean enabled) {
-        toggleState.n(enabled);
+        toggleState.setValue(enabled);
     }
 
-    public final MutableLiveData getLoading() {
+    public final MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
@@ -324,23 +324,23 @@ public final class FontViewModel extends AndroidViewModel {
         return query == null ? "" : query;
     }
 
-    public final LiveData getLetterSpacing() {
+    public final LiveData<Integer> getLetterSpacing() {
         return letterSpacing;
     }
 
-    public final LiveData getBoldEnabled() {
+    public final LiveData<Boolean> getBoldEnabled() {
         return boldEnabled;
     }
 
-    public final LiveData getLineSpacing() {
+    public final LiveData<Integer> getLineSpacing() {
         return lineSpacing;
     }
 
-    public final LiveData getWordSpacing() {
+    public final LiveData<Integer> getWordSpacing() {
         return wordSpacing;
     }
 
-    public final LiveData getSizeValue() {
+    public final LiveData<Float> getSizeValue() {
         return sizeValue;
     }
 
@@ -348,15 +348,15 @@ public final class FontViewModel extends AndroidViewModel {
         return selectedFile.getValue() != null;
     }
 
-    public final LiveData getToggleState() {
+    public final LiveData<Boolean> getToggleState() {
         return toggleState;
     }
 
-    public final LiveData getFlagState() {
+    public final LiveData<Boolean> getFlagState() {
         return flagState;
     }
 
-    public final LiveData getPreviewing() {
+    public final LiveData<Boolean> getPreviewing() {
         return previewing;
     }
 
@@ -364,14 +364,14 @@ public final class FontViewModel extends AndroidViewModel {
      * A null value counts as not previewing.
      */
     public final boolean isPreviewing() {
-        return m_2.c(previewing.getValue(), Boolean.TRUE);
+        return Intrinsics.areEqual(previewing.getValue(), Boolean.TRUE);
     }
 
     public final void setLoading(boolean isLoading) {
-        boolean changed = !m_2.c(isLoading, loading.getValue());
+        boolean changed = !Intrinsics.areEqual(isLoading, loading.getValue());
         if (changed) {
             MutableLiveData target = loading;
-            target.n(isLoading);
+            target.setValue(isLoading);
 
             // System fonts are only loaded while their set is still empty.
             if (isLoading) {
@@ -428,24 +428,24 @@ public final class FontViewModel extends AndroidViewModel {
      * The next bumpRevision then gives 1.
      */
     public final void resetRevision() {
-        revision.n(0);
+        revision.setValue(0);
     }
 
     public final void setItalic(boolean enabled) {
         FontSettings.INSTANCE.setItalic(getApplication(), enabled);
-        italicEnabled.n(enabled);
+        italicEnabled.setValue(enabled);
     }
 
     public final void setUnderline(boolean enabled) {
         FontSettings.INSTANCE.setUnderline(getApplication(), enabled);
-        underlineEnabled.n(enabled);
+        underlineEnabled.setValue(enabled);
     }
 
     /**
      * Every call bumps the revision, even when the same file is selected again.
      */
     public final void selectFontFile(FontFile fontFile) {
-        selectedFile.n(fontFile);
+        selectedFile.setValue(fontFile);
         bumpRevision();
     }
 
@@ -461,9 +461,9 @@ public final class FontViewModel extends AndroidViewModel {
         Uri newUri = newIntent.getData();
         Intent currentIntent = (Intent) lastIntent.getValue();
         Uri currentUri = currentIntent != null ? currentIntent.getData() : null;
-        boolean isDifferent = !m_2.c(newUri, currentUri);
+        boolean isDifferent = !Intrinsics.areEqual(newUri, currentUri);
         if (isDifferent) {
-            lastIntent.n(newIntent);
+            lastIntent.setValue(newIntent);
         }
     }
 
@@ -471,19 +471,19 @@ public final class FontViewModel extends AndroidViewModel {
      * No range check is done; filterFonts leaves the list unchanged for values other than 0 to 2.
      */
     public final void setPageIndex(int index) {
-        pageIndex.n(index);
+        pageIndex.setValue(index);
     }
 
     public final void setFlagState(boolean flag) {
         FontSettings.INSTANCE.setFlag(getApplication(), flag);
-        flagState.n(flag);
+        flagState.setValue(flag);
     }
 
     /**
      * Ending a preview bumps the revision; starting one logs the selection.
      */
     public final void setPreviewing(boolean previewing) {
-        this.previewing.n(previewing);
+        this.previewing.setValue(previewing);
         if (!previewing) {
             bumpRevision();
         } else {
@@ -492,15 +492,15 @@ public final class FontViewModel extends AndroidViewModel {
     }
 
     public final void setBoldEnabled(boolean enabled) {
-        boldEnabled.n(enabled);
+        boldEnabled.setValue(enabled);
     }
 
     /**
      * An equal query is skipped, so the list is not filtered again.
      */
     public final void setSearchQuery(String query) {
-        if (!m_2.c(searchQuery.getValue(), query)) {
-            searchQuery.n(query);
+        if (!Intrinsics.areEqual(searchQuery.getValue(), query)) {
+            searchQuery.setValue(query);
         }
     }
 
@@ -509,14 +509,14 @@ public final class FontViewModel extends AndroidViewModel {
         boolean changed = current == null || spacing != current.intValue();
         if (changed) {
             FontSettings.INSTANCE.setLetterSpacing(getApplication(), spacing);
-            letterSpacing.n(spacing);
+            letterSpacing.setValue(spacing);
         }
     }
 
     public final void setSizeValue(float sizePx) {
-        boolean changed = !m_2.a((Float) sizeValue.getValue(), sizePx);
+        boolean changed = !Intrinsics.areEqual((Float) sizeValue.getValue(), sizePx);
         if (changed) {
-            sizeValue.n(sizePx);
+            sizeValue.setValue(sizePx);
         }
     }
 
@@ -533,7 +533,7 @@ public final class FontViewModel extends AndroidViewModel {
         AppLogger.logDebug(logger, "brightness " + raw);
         // Converts the raw value to a percentage of 255.
         int level = (int) ((double)raw / 2.55D);
-        brightnessValue.n(level);
+        brightnessValue.setValue(level);
     }
 
     /**
@@ -572,63 +572,63 @@ public final class FontViewModel extends AndroidViewModel {
         );
     }
 
-    public final LiveData getRevision() {
+    public final LiveData<Integer> getRevision() {
         return revision;
     }
 
-    public final LiveData getItalicEnabled() {
+    public final LiveData<Boolean> getItalicEnabled() {
         return italicEnabled;
     }
 
-    public final LiveData getUnderlineEnabled() {
+    public final LiveData<Boolean> getUnderlineEnabled() {
         return underlineEnabled;
     }
 
-    public final LiveData getBrightness() {
+    public final LiveData<Integer> getBrightness() {
         return brightnessValue;
     }
 
-    public final LiveData getSelectedFile() {
+    public final LiveData<FontFile> getSelectedFile() {
         return selectedFileLive;
     }
 
-    public final LiveData getDisplayText() {
+    public final LiveData<String> getDisplayText() {
         return displayText;
     }
 
-    public final LiveData getIntent() {
+    public final LiveData<Intent> getIntent() {
         return lastIntentLive;
     }
 
-    public final LiveData getPageLive() {
+    public final LiveData<Integer> getPageLive() {
         return pageIndexLive;
     }
 
-    public final MediatorLiveData getFilteredFonts() {
+    public final MediatorLiveData<Collection<FontFile>> getFilteredFonts() {
         return filteredFonts;
     }
 
     /**
      * Stores the LoadAppFonts result as the page 0 set.
      */
-    private final class AppFontsLoaded extends n_2 implements l_2 {
+    private final class AppFontsLoaded extends Lambda implements Function1 {
 
         AppFontsLoaded() {
             super(1);
         }
 
         public final void onLoaded(TreeSet set) {
-            fontsFromContext.n(set);
+            fontsFromContext.setValue(set);
         }
 
         @Override
-        public Object j(Object value) {
+        public Object invoke(Object value) {
             onLoaded((TreeSet) value);
-            return u_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class PageIndexObserver extends n_2 implements l_2 {
+    private final class PageIndexObserver extends Lambda implements Function1 {
 
         PageIndexObserver() {
             super(1);
@@ -645,13 +645,13 @@ public final class FontViewModel extends AndroidViewModel {
         }
 
         @Override
-        public Object j(Object value) {
+        public Object invoke(Object value) {
             onPageChanged((Integer) value);
-            return u_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class QueryObserver extends n_2 implements l_2 {
+    private final class QueryObserver extends Lambda implements Function1 {
 
         QueryObserver() {
             super(1);
@@ -666,14 +666,14 @@ public final class FontViewModel extends AndroidViewModel {
         }
 
         @Override
-        public Object j(Object value) {
+        public Object invoke(Object value) {
             onQueryChanged((String) value);
-            return u_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     // Refilters the shown list when the fonts of page 0 change.
-    private final class ContextFilterObserver extends n_2 implements l_2 {
+    private final class ContextFilterObserver extends Lambda implements Function1 {
 
         ContextFilterObserver() {
             super(1);
@@ -698,19 +698,19 @@ public final class FontViewModel extends AndroidViewModel {
                         filtered.add(item);
                     }
                 }
-                target.n(filtered);
+                target.setValue(filtered);
             }
         }
 
         @Override
-        public Object j(Object value) {
+        public Object invoke(Object value) {
             onFontsChanged((TreeSet) value);
-            return u_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     // Refilters the shown list when the fonts of page 1 change.
-    private final class SystemFilterObserver extends n_2 implements l_2 {
+    private final class SystemFilterObserver extends Lambda implements Function1 {
 
         SystemFilterObserver() {
             super(1);
@@ -735,19 +735,19 @@ public final class FontViewModel extends AndroidViewModel {
                         filtered.add(item);
                     }
                 }
-                target.n(filtered);
+                target.setValue(filtered);
             }
         }
 
         @Override
-        public Object j(Object value) {
+        public Object invoke(Object value) {
             onFontsChanged((TreeSet) value);
-            return u_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     // Refilters the shown list when the fonts of page 2 change.
-    private final class AssetFilterObserver extends n_2 implements l_2 {
+    private final class AssetFilterObserver extends Lambda implements Function1 {
 
         AssetFilterObserver() {
             super(1);
@@ -772,54 +772,54 @@ public final class FontViewModel extends AndroidViewModel {
                         filtered.add(item);
                     }
                 }
-                target.n(filtered);
+                target.setValue(filtered);
             }
         }
 
         @Override
-        public Object j(Object value) {
+        public Object invoke(Object value) {
             onFontsChanged((TreeSet) value);
-            return u_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Once this set is non-empty, setLoading starts no more system font loads.
      */
-    private final class SystemFontsLoaded extends n_2 implements l_2 {
+    private final class SystemFontsLoaded extends Lambda implements Function1 {
 
         SystemFontsLoaded() {
             super(1);
         }
 
         public final void onLoaded(TreeSet set) {
-            systemFonts.n(set);
+            systemFonts.setValue(set);
         }
 
         @Override
-        public Object j(Object value) {
+        public Object invoke(Object value) {
             onLoaded((TreeSet) value);
-            return u_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Writes to assetFonts, the page 2 set.
      */
-    private final class ContextFontsLoaded extends n_2 implements l_2 {
+    private final class ContextFontsLoaded extends Lambda implements Function1 {
 
         ContextFontsLoaded() {
             super(1);
         }
 
         public final void onLoaded(TreeSet set) {
-            assetFonts.n(set);
+            assetFonts.setValue(set);
         }
 
         @Override
-        public Object j(Object value) {
+        public Object invoke(Object value) {
             onLoaded((TreeSet) value);
-            return u_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -827,20 +827,20 @@ public final class FontViewModel extends AndroidViewModel {
      * Also writes to assetFonts, so whichever of the family and context loads finishes last
      * decides page 2.
      */
-    private final class FamilyFontsLoaded extends n_2 implements l_2 {
+    private final class FamilyFontsLoaded extends Lambda implements Function1 {
 
         FamilyFontsLoaded() {
             super(1);
         }
 
         public final void onLoaded(TreeSet set) {
-            assetFonts.n(set);
+            assetFonts.setValue(set);
         }
 
         @Override
-        public Object j(Object value) {
+        public Object invoke(Object value) {
             onLoaded((TreeSet) value);
-            return u_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -866,7 +866,7 @@ public final class FontViewModel extends AndroidViewModel {
          * Ignores its argument and calls the private constructor; the shared logger is built this
          * way.
          */
-        public AppLogger(g_2 marker) {
+        public AppLogger(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,33 +2,33 @@ package app.fonts.viewmodel;
 
 import androidx.lifecycle.Observer;
 
-import e8.c_2;
+import kotlin.Function;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import q8.h_2;
-import q8.m_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a function object as an Observer, so the FontViewModel handlers can be passed to
  * MediatorLiveData.addSource.
  */
-final class FunctionObserver implements Observer, h_2 {
+final class FunctionObserver implements Observer, FunctionAdapter {
 
-    FunctionObserver(l_2 function) {
+    FunctionObserver(Function1 function) {
         this.function = function;
     }
 
-    private final l_2 function;
+    private final Function1 function;
 
     @Override
-    public final c_2 a() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 
     @Override
     public final void onChanged(Object it) {
-        function.j(it);
+        function.invoke(it);
     }
 
     /**
@@ -38,17 +38,17 @@ final class FunctionObserver implements Observer, h_2 {
     @Override
     public final boolean equals(Object other) {
         return other instanceof Observer
-                && other instanceof h_2
-                ? m_2.c(
-                        a(),
-                        ((h_2) other).a()
+                && other instanceof FunctionAdapter
+                ? Intrinsics.areEqual(
+                        getFunctionDelegate(),
+                        ((FunctionAdapter) other).getFunctionDelegate()
                 )
                 : false;
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 
 }

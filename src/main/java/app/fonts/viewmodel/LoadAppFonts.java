@@ -6,14 +6,14 @@ import app.fonts.AssetFontLoader;
 
 import java.util.TreeSet;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import q8.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Load step run in the FontViewModel constructor. The TreeSet it returns goes to AppFontsLoaded.
  */
-final class LoadAppFonts extends n_2 implements a_2 {
+final class LoadAppFonts extends Lambda implements Function0 {
 
     LoadAppFonts(Application application) {
         super(0);
@@ -23,7 +23,7 @@ final class LoadAppFonts extends n_2 implements a_2 {
     final Application application;
 
     @Override
-    public final TreeSet b() {
+    public final TreeSet invoke() {
         return AssetFontLoader.INSTANCE.loadAssetFonts(application);
     }
 

@@ -6,15 +6,15 @@ import app.fonts.CustomFontManager;
 
 import java.util.TreeSet;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import q8.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads with the context it is given; FontViewModel passes its application, and the result
  * replaces assetFonts.
  */
-final class LoadContextFonts extends n_2 implements a_2 {
+final class LoadContextFonts extends Lambda implements Function0 {
 
     LoadContextFonts(Context context) {
         super(0);
@@ -24,7 +24,7 @@ final class LoadContextFonts extends n_2 implements a_2 {
     final Context context;
 
     @Override
-    public final TreeSet b() {
+    public final TreeSet invoke() {
         return CustomFontManager.INSTANCE.loadFonts(context);
     }
 

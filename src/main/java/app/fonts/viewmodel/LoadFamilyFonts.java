@@ -5,17 +5,17 @@ import app.fonts.model.FontFamily;
 
 import java.util.TreeSet;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import q8.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the family to CustomFontManager before calling loadFonts with the owner's application. The
  * returned set replaces assetFonts.
  */
 final class LoadFamilyFonts
-        extends n_2
-        implements a_2 {
+        extends Lambda
+        implements Function0 {
 
     LoadFamilyFonts(
             FontFamily family,
@@ -30,7 +30,7 @@ final class LoadFamilyFonts
     final FontViewModel owner;
 
     @Override
-    public final TreeSet b() {
+    public final TreeSet invoke() {
         CustomFontManager manager = CustomFontManager.INSTANCE;
         manager.addFamily(family);
         return manager.loadFonts(

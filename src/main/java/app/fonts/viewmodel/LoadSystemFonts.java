@@ -4,14 +4,14 @@ import app.fonts.SystemFontLoader;
 
 import java.util.TreeSet;
 
-import app.functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import q8.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so one shared instance serves every system font load that setLoading starts.
  */
-final class LoadSystemFonts extends n_2 implements a_2 {
+final class LoadSystemFonts extends Lambda implements Function0 {
 
     public static final LoadSystemFonts INSTANCE = new LoadSystemFonts();
 
@@ -20,7 +20,7 @@ final class LoadSystemFonts extends n_2 implements a_2 {
     }
 
     @Override
-    public final TreeSet b() {
+    public final TreeSet invoke() {
         return SystemFontLoader.INSTANCE.loadSystemFonts();
     }
 

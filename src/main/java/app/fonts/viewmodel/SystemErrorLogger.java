@@ -1,15 +1,15 @@
 package app.fonts.viewmodel;
 
-import e8.u_2;
+import kotlin.Unit;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
-import q8.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error handler for system font loads; messages are logged with the System label.
  */
-final class SystemErrorLogger extends n_2 implements l_2 {
+final class SystemErrorLogger extends Lambda implements Function1 {
 
     public static final SystemErrorLogger INSTANCE = new SystemErrorLogger();
 
@@ -25,9 +25,9 @@ final class SystemErrorLogger extends n_2 implements l_2 {
     }
 
     @Override
-    public Object j(Object value) {
+    public Object invoke(Object value) {
         logError((String) value);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
 }

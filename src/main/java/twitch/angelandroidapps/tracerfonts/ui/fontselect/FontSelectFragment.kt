@@ -36,8 +36,8 @@ import drawer.DrawerViewHolder
 
 import app.fonts.CustomFontManager
 
-import model.FontFamily
-import model.FontFile
+import app.fonts.model.FontFamily
+import app.fonts.model.FontFile
 
 import app.popup.BaseViewHolder
 import app.popup.FontItemViewHolder
@@ -213,7 +213,7 @@ class FontSelectFragment : Fragment()
 			applyTtfFamily(it)
 		}
 
-		observeLiveData(vm.textSizeLive) {
+		observeLiveData(vm.letterSpacing) {
 			applyTextSize(it)
 		}
 
@@ -225,7 +225,7 @@ class FontSelectFragment : Fragment()
 			onFontIntentLoaded(it)
 		}
 
-		observeLiveData(vm.loadingLive) {
+		observeLiveData(vm.loading) {
 			applySystemFontVisibility(it)
 		}
 
@@ -267,10 +267,10 @@ class FontSelectFragment : Fragment()
 		// configure recycler views
 		rvVH = FontListViewHolder(rootView, {finishWithFont(it)}, {showFontInfo(it)}, { viewModel.loadFontFamily(it) })
 
-		textSizeVH = TextSizeViewHolder(rootView) { viewModel.textSize = it }
-		fontTypeVH = FontTypeViewHolder(rootView) { viewModel.pageIndex = it }
+		textSizeVH = TextSizeViewHolder(rootView) { viewModel.setLetterSpacing(it) }
+		fontTypeVH = FontTypeViewHolder(rootView) { viewModel.setPageIndex(it) }
 		customFontVH = CustomFontViewHolder(rootView)
-		systemFontVH = SystemFontViewHolder(rootView) { enabled -> viewModel.loading = enabled
+		systemFontVH = SystemFontViewHolder(rootView) { enabled -> viewModel.setLoading(enabled)
 			// if enabled, reload font list
 			if (enabled) {
 				rvVH.refresh()
@@ -367,7 +367,7 @@ class FontSelectFragment : Fragment()
 					""
 				}
 
-				viewModel.searchText = q2
+				viewModel.setSearchQuery(q2)
 				// Returning false leaves the SearchView to its default handling.
 				return false
 			}
@@ -415,7 +415,7 @@ class FontSelectFragment : Fragment()
 		val fontFile = if (save) {
 			val ctx = context
 			if (ctx != null) {
-				val extFilesDir = CustomFontManager.saveToExternal(ctx, uri)
+				val extFilesDir = CustomFontManager.INSTANCE.saveToExternal(ctx, uri)
 				if (extFilesDir != null) {
 					// update the fonts list now that a new file is present
 					viewModel.loadFontsFromContext(ctx)

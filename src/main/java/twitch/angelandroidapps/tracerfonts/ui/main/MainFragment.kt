@@ -32,7 +32,7 @@ import angelandroidapps.utils.AnimUtils
 import angelandroidapps.utils.Coroutines
 import ads.AdManager
 import app.fonts.TextPreviewRenderer
-import model.FontFile
+import app.fonts.model.FontFile
 import app.fonts.viewmodel.FontViewModel
 import app.fonts2.EditOverlay
 import app.fonts2.FabLockController
@@ -216,8 +216,8 @@ class MainFragment : Fragment() {
         viewModel.lineSpacing.observe { onTextSizeChanged(it) }
         viewModel.sizeValue.observe { onOpacityChanged(it) }
         viewModel.brightness.observe { setImageControlsSize(it) }
-        viewModel.previewing.observe { setLockEnabled(it) }
-        viewModel.flagState.observe { setLockedState(it) }
+        viewModel.previewing.observe { setLockedState(it) }
+        viewModel.flagState.observe { setLockEnabled(it) }
         viewModel.revision.observe { handleAccountChange(it) }
         // The field is set only after every observer is registered. LiveData delivers nothing
         // until the view lifecycle is started, so no handler runs before the field is set.
@@ -280,7 +280,7 @@ class MainFragment : Fragment() {
             { viewModel.setPreviewing(it) },
             { viewModel.setFlagState(it) }
         )
-        imageVH = FontPreviewView(view) { viewModel.setSizeValue(it) }
+        imageVH = FontPreviewView(view) { viewModel.setSizeValue(it as Float) }
         rvVH = RecyclerPanel(view) { viewModel.selectFontFile(it)}
         editTextPopup = TextEditorViewHolder(view.findViewById(R.id.mcv_popup_edit_text)) {
             text, alignment, fontSize -> viewModel.applyFontSettings(text, alignment, fontSize)
@@ -308,7 +308,7 @@ class MainFragment : Fragment() {
     }
 
     private fun onAdDismissed() {
-        viewModel.refresh()
+        viewModel.resetRevision()
     }
 
     private fun handleAccountChange(rev: Int) {

@@ -1,0 +1,7 @@
+package app.fonts3;
+
+/**
+ * A marker interface of the font pickers; it has no members.
+ */
+public interface a_2 {
+}

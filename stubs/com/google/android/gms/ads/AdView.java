@@ -1,0 +1,41 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+
+import u3.f_2;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK banner view, which is not served here: a load uses no
+ * network and completes at once with this blank banner.
+ */
+public class AdView extends View {
+    private String adUnitId = "";
+    private AdListener adListener;
+
+    public AdView(Context context) {
+        super(context);
+        setMinimumHeight((int) (50 * context.getResources().getDisplayMetrics().density));
+        setBackgroundColor(Color.LTGRAY);
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd(f_2 request) {
+        request.a();
+        if (adListener != null) {
+            adListener.onAdLoaded();
+        }
+    }
+}
