@@ -11,6 +11,7 @@ import java.util.zip.*;
  *    test-only AAR (in target/aars/test, not in main) into target/test-classes.
  * 2. Copies each main AAR's res/ into target/aar-res/NAME/res with the fixes aapt 10 needs.
  * 3. Runs aapt once: app res first, then library res; R sources into target/generated-sources/aapt.
+ *    Then adds the assets' folder entries to the resource apk (see addAssetDirs).
  */
 public class PrepareAars {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
@@ -57,7 +58,35 @@ public class PrepareAars {
         if (!packages.isEmpty()) cmd.addAll(List.of("--extra-packages", String.join(":", packages)));
         int rc = new ProcessBuilder(cmd).inheritIO().start().waitFor();
         if (rc != 0) System.err.println("aapt failed (exit " + rc + ")");
+        else addAssetDirs(target.resolve("aapt/resources.ap_"), Paths.get("src/main/assets"));
         System.exit(rc);
+    }
+
+    /**
+     * aapt writes no folder entries, and Robolectric's AssetManager.list only names a sub-folder of
+     * assets that has one; an app's own AssetManager.list on a device names it without.
+     */
+    static void addAssetDirs(Path apk, Path assets) throws IOException {
+        if (!Files.isDirectory(assets)) return;
+        Path tmp = apk.resolveSibling("resources.tmp");
+        try (ZipFile in = new ZipFile(apk.toFile());
+             ZipOutputStream out = new ZipOutputStream(Files.newOutputStream(tmp));
+             var dirs = Files.walk(assets)) {
+            for (ZipEntry e : Collections.list(in.entries())) {
+                ZipEntry copy = new ZipEntry(e.getName());
+                copy.setMethod(e.getMethod());
+                if (e.getMethod() == ZipEntry.STORED) {
+                    copy.setSize(e.getSize());
+                    copy.setCompressedSize(e.getCompressedSize());
+                    copy.setCrc(e.getCrc());
+                }
+                out.putNextEntry(copy);
+                try (InputStream data = in.getInputStream(e)) { data.transferTo(out); }
+            }
+            for (Path d : dirs.filter(Files::isDirectory).skip(1).toList())
+                out.putNextEntry(new ZipEntry("assets/" + assets.relativize(d).toString().replace('\\', '/') + "/"));
+        }
+        Files.move(tmp, apk, StandardCopyOption.REPLACE_EXISTING);
     }
 
     static List<Path> list(Path dir) throws IOException {

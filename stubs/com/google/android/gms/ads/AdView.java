@@ -3,6 +3,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 
 import u3.f_2;
 
@@ -16,7 +17,8 @@ public class AdView extends View {
 
     public AdView(Context context) {
         super(context);
-        setMinimumHeight((int) (50 * context.getResources().getDisplayMetrics().density));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                (int) (50 * context.getResources().getDisplayMetrics().density)));
         setBackgroundColor(Color.LTGRAY);
     }
 
