@@ -1,7 +1,14 @@
 package twitch.angelandroidapps.tracerfonts
 
+import android.net.Uri
 import android.os.Looper
+import android.widget.TextView
+import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
 import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper, and its clock, until [done] holds: background loads post their results there. */
@@ -12,4 +19,35 @@ fun waitFor(done: () -> Boolean) {
         Thread.sleep(10)
     }
     throw AssertionError("Timed out")
+}
+
+/** Starts the app as its launcher does and waits for the bundled fonts. */
+fun startApp(): MainActivity {
+    org.robolectric.shadows.ShadowLog.stream = System.out
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    waitFor { activity.findViewById<RecyclerView>(R.id.rv_fonts).childCount > 0 }
+    return activity
+}
+
+/** The names in the rows of the list [listId] (its items are laid out first). */
+fun MainActivity.rowNames(listId: Int, nameId: Int): List<String> {
+    waitFor { true }
+    val list = findViewById<RecyclerView>(listId)
+    return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(nameId).text.toString() }
+}
+
+fun MainActivity.fontRows() = rowNames(R.id.rv_fonts, R.id.tv_family_name)
+
+fun bundledFont(name: String = "fonts/dejavu_serif/DejaVuSerif.ttf"): ByteArray =
+    RuntimeEnvironment.getApplication().assets.open(name).use { it.readBytes() }
+
+/** A content URI of the app's FileProvider for a file named [name] holding [bytes]. */
+fun contentUri(name: String, bytes: ByteArray): Uri {
+    val context = RuntimeEnvironment.getApplication()
+    // FileProvider keeps its paths for the whole JVM, but each test has its own cache folder.
+    FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+    val file = File(context.cacheDir, "images/$name")
+    file.parentFile!!.mkdirs()
+    file.writeBytes(bytes)
+    return FileProvider.getUriForFile(context, context.getString(R.string.provider_authority), file)
 }
