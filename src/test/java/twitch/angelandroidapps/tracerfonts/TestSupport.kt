@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.time.Duration
@@ -21,9 +22,20 @@ fun waitFor(done: () -> Boolean) {
     throw AssertionError("Timed out")
 }
 
+/**
+ * The tests share one JVM, but each has its own Application and folders: these library statics
+ * would keep the first test's.
+ */
+fun resetHostStatics() {
+    FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+        .let { (it.get(null) as MutableMap<*, *>).clear() }
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }
+        .set(null, null)
+}
+
 /** Starts the app as its launcher does and waits for the bundled fonts. */
 fun startApp(): MainActivity {
-    org.robolectric.shadows.ShadowLog.stream = System.out
+    resetHostStatics()
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     waitFor { activity.findViewById<RecyclerView>(R.id.rv_fonts).childCount > 0 }
     return activity
@@ -44,8 +56,6 @@ fun bundledFont(name: String = "fonts/dejavu_serif/DejaVuSerif.ttf"): ByteArray 
 /** A content URI of the app's FileProvider for a file named [name] holding [bytes]. */
 fun contentUri(name: String, bytes: ByteArray): Uri {
     val context = RuntimeEnvironment.getApplication()
-    // FileProvider keeps its paths for the whole JVM, but each test has its own cache folder.
-    FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     val file = File(context.cacheDir, "images/$name")
     file.parentFile!!.mkdirs()
     file.writeBytes(bytes)
