@@ -55,6 +55,7 @@ fun bundledFont(name: String = "fonts/dejavu_serif/DejaVuSerif.ttf"): ByteArray 
 
 /** A content URI of the app's FileProvider for a file named [name] holding [bytes]. */
 fun contentUri(name: String, bytes: ByteArray): Uri {
+    resetHostStatics()
     val context = RuntimeEnvironment.getApplication()
     val file = File(context.cacheDir, "images/$name")
     file.parentFile!!.mkdirs()
