@@ -125,6 +125,17 @@ class FontSelectScreenTest {
     }
 
     @Test
+    fun pickerClosedWithNoSelectionShowsNothing() {
+        val activity = startApp()
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_select_font, 0)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        waitFor { true }
+        assertFalse(activity.visible(R.id.mcv_popup_custom_font))
+        assertFalse(activity.visible(R.id.popup_mask))
+        assertEquals(null, ShadowToast.getLatestToast())
+    }
+
+    @Test
     fun fontOpenedFromAnotherAppShowsThePopup() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
