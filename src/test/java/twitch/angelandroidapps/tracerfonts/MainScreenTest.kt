@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.fonts.settings.FontSettings
 import app.fonts.viewmodel.FontViewModel
 import com.alexvasilkov.gestures.views.GestureFrameLayout
+import com.google.android.gms.ads.AdView
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,6 +73,8 @@ class MainScreenTest {
         val activity = openMain()
         assertEquals("DejaVu Serif", activity.mainText().text.toString())
         assertNotNull(activity.mainText().typeface)
+        val banner = activity.findViewById<android.view.ViewGroup>(R.id.adView_container).getChildAt(0) as AdView
+        assertEquals(activity.getString(R.string.select_font_admob_ad_unit_id_high), banner.adUnitId)
         assertEquals(listOf("DejaVu Sans Mono Bold", "DejaVu Serif"), activity.rowNames(R.id.rv, R.id.tv_item_name))
         activity.findViewById<RecyclerView>(R.id.rv).getChildAt(0).performClick()
         waitFor { activity.mainText().text.toString() == "DejaVu Sans Mono Bold" }
