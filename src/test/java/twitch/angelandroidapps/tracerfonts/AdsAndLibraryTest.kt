@@ -60,8 +60,11 @@ class AdsAndLibraryTest {
         repeat(12) { viewModel.selectFontFile(font) }
         waitFor { true }
         assertEquals(14, viewModel.revision.value)
-        viewModel.selectFontFile(font)
-        waitFor { viewModel.revision.value == 0 }
+        // From 15 on, each selection shows the ad once it has loaded.
+        waitFor {
+            viewModel.selectFontFile(font)
+            viewModel.revision.value == 0
+        }
     }
 
     @Test
