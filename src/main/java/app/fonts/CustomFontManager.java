@@ -93,9 +93,8 @@ public final class CustomFontManager {
             if (file.exists()) {
                 file.delete();
             }
-            FileOutputStream stream = new FileOutputStream(file);
             try (InputStream input = inputStream) {
-                try (FileOutputStream output = stream) {
+                try (FileOutputStream output = new FileOutputStream(file)) {
                     ByteStreamsKt.copyTo(input, output, 8192);
                 }
             }
@@ -143,8 +142,8 @@ public final class CustomFontManager {
     }
 
     /**
-     * Any read or parse error on a single file ends the whole load and is rethrown. The call only
-     * succeeds if every matching file parses.
+     * A file that cannot be read or parsed is logged and skipped. Any other error ends the whole
+     * load and is rethrown.
      */
     public final TreeSet<FontFamily> loadCustomFonts(Context context) {
         try {
@@ -175,6 +174,8 @@ public final class CustomFontManager {
                         FontFile ttfFile = FontParser.parseStream(fileInputStream, file3.getAbsolutePath());
                         CustomFontManager customFontManager = INSTANCE;
                         customFontManager.addFont(ttfFile, list);
+                    } catch (Exception e) {
+                        log("error " + file3 + " (" + e + ")");
                     }
                 }
             }

@@ -66,8 +66,8 @@ public final class SystemFontLoader {
     }
 
     /**
-     * No error is caught per file. One unreadable or unparsable font aborts the whole load, and
-     * the exception is rethrown unwrapped.
+     * A font that cannot be read or parsed is logged and skipped. Any other error is rethrown
+     * unwrapped.
      */
     public final TreeSet<FontFamily> loadSystemFonts() {
         try {
@@ -111,6 +111,8 @@ public final class SystemFontLoader {
                                 FontFile ttfFile = FontParser.parseStream(fileInputStream, file6.getAbsolutePath());
                                 SystemFontLoader systemFontLoader = INSTANCE;
                                 systemFontLoader.addFont(ttfFile, list);
+                            } catch (Exception e) {
+                                log("error " + file6 + " (" + e + ")");
                             }
                         }
                     }
@@ -123,6 +125,8 @@ public final class SystemFontLoader {
                             FontFile ttfFile2 = FontParser.parseStream(fileInputStream2, file2.getAbsolutePath());
                             SystemFontLoader systemFontLoader2 = INSTANCE;
                             systemFontLoader2.addFont(ttfFile2, list);
+                        } catch (Exception e) {
+                            log("error " + file2 + " (" + e + ")");
                         }
                     }
                 }

@@ -186,7 +186,7 @@ class EditOverlay(
 
     }
 
-    /** Set whether to show image editing overlays (true), or not (false). Called by parent. */
+    /** Set whether edit mode is on (true), which hides all the overlays, or off (false). Called by parent. */
     fun setEditMode(isEditModeEnabled: Boolean) {
         // Store the flag before updateLayout(), which reads editMode to pick slide in or out.
         editMode = isEditModeEnabled
@@ -206,7 +206,10 @@ class EditOverlay(
         brightnessSeekbar.progress = value
     }
 
-    /** Show the given [text] as a subtitle. Automatically timing out after a short delay. */
+    /**
+     * Keep the given [text]: the overlay buttons show while it is non-blank. The layout is
+     * refreshed again after a short delay.
+     */
     fun showTemporaryText(text: String) {
         currentText = text
         updateLayout()

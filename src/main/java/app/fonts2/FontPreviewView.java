@@ -85,9 +85,10 @@ public final class FontPreviewView {
 
 			@Override
 			public void onStateReset(@Nullable State oldState, @Nullable State newState) {
-				// A reset reports the scale of the state held before the reset.
-				if (oldState != null) {
-					zoomLevel.invoke(oldState.getZoom());
+				// A reset reports the scale of the state after the reset.
+				if (newState != null) {
+					lastScale = newState.getZoom();
+					zoomLevel.invoke(newState.getZoom());
 				}
 			}
 		});

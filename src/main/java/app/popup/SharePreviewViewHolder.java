@@ -115,8 +115,7 @@ public final class SharePreviewViewHolder extends BaseViewHolder {
     }
 
     private final void startPreviewRender() {
-        // The previous job is cancelled first so a stale render is less likely to overwrite the
-        // current one.
+        // The previous job is cancelled first so a stale render cannot overwrite the current one.
         cancelPreview();
         // renders the preview on an IO thread, then shows it on the main thread
         previewJob = Coroutines.INSTANCE.ioThenMain(new Function0() {
@@ -129,9 +128,6 @@ public final class SharePreviewViewHolder extends BaseViewHolder {
                         textSize,
                         canvasSize
                 );
-                // An immutable copy is kept for sharing while the original goes to the image view.
-                // The copy is written on the IO thread and read on the main thread.
-                previewBitmap = createTextBitmapWithAutoHeight.copy(createTextBitmapWithAutoHeight.getConfig(), false);
                 return createTextBitmapWithAutoHeight;
             }
         }, (Function1) new Function1() {
@@ -140,9 +136,13 @@ public final class SharePreviewViewHolder extends BaseViewHolder {
                 Bitmap it = (Bitmap) p;
 
                 // A null bitmap shows the broken-image drawable instead.
-                if (it != null)
+                if (it != null) {
+                    // An immutable copy is kept for sharing while the original goes to the image
+                    // view. It is stored here, on the main thread, which a cancelled render never
+                    // reaches.
+                    previewBitmap = it.copy(it.getConfig(), false);
                     Glide.with(previewImage.getContext()).load(it).thumbnail(0.001f).into(previewImage);
-                else {
+                } else {
                     showBrokenImage();
                 }
 

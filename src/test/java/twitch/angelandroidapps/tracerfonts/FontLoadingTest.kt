@@ -28,12 +28,13 @@ class FontLoadingTest {
     fun customFontsAreTheFolderPlusTheAddedFamiliesEachOnce() {
         val folder = context.getExternalFilesDir("fonts/")!!
         File(folder, "Serif.ttf").writeBytes(bundledFont())
+        File(folder, "Broken.ttf").writeBytes("not a font".toByteArray())
         val mono = AssetFontLoader.INSTANCE.loadAssetFonts(context).first { it.familyName == "DejaVu Sans Mono" }
         CustomFontManager.INSTANCE.addFamily(mono)
         CustomFontManager.INSTANCE.addFamily(mono)
         val fonts = CustomFontManager.INSTANCE.loadFonts(context)
         assertEquals(listOf("DejaVu Sans Mono", "DejaVu Serif"), fonts.map { it.familyName })
-        // The folder's note file is no font and is left out.
+        // The folder's note file is no font and is left out, and a file that does not parse is skipped.
         assertTrue(File(folder, "Add_fonts_here.txt").exists())
     }
 

@@ -3,6 +3,7 @@ package twitch.angelandroidapps.tracerfonts
 import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.Gravity
@@ -174,7 +175,7 @@ class MainScreenTest {
         assertTrue(popup.visibility == View.VISIBLE)
         waitFor { preview.drawable != null }
         popup.findViewById<View>(R.id.btn_ok).performClick()
-        val shared = File(activity.cacheDir, "images/shared.jpg")
+        val shared = File(activity.cacheDir, "images/shared.png")
         waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
         assertEquals(300, BitmapFactory.decodeFile(shared.path).width)
         val chooser = shadowOf(activity).nextStartedActivityForResult.intent
@@ -190,8 +191,23 @@ class MainScreenTest {
     @Test
     fun shareWithNoRenderedPreviewGivesAToast() {
         val activity = openMain()
+        val popup = activity.findViewById<View>(R.id.mcv_popup_save_share)
         activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_share, 0)
-        activity.findViewById<View>(R.id.mcv_popup_save_share).findViewById<View>(R.id.btn_ok).performClick()
+        popup.findViewById<View>(R.id.btn_ok).performClick()
+        assertEquals(activity.getString(R.string.prompt_bitmap_not_ready), ShadowToast.getTextOfLatestToast())
+        // A render replaced while it runs stores no preview, so OK still has none to share.
+        ShadowToast.reset()
+        val preview = popup.findViewById<android.widget.ImageView>(R.id.iv_preview)
+        preview.setImageDrawable(null)
+        activity.menu(R.id.action_share)
+        waitFor { preview.drawable != null }
+        val canvasSize = popup.findViewById<View>(R.id.sb_preview_canvas_size).findViewById<SeekBar>(R.id.seekbar)
+        canvasSize.progress = 800
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(2)
+        canvasSize.progress = 100
+        Thread.sleep(500)
+        popup.findViewById<View>(R.id.btn_ok).performClick()
         assertEquals(activity.getString(R.string.prompt_bitmap_not_ready), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -104,7 +104,7 @@ class MainFragment : Fragment() {
                 var shareIntent = Intent()
                 shareIntent.action = Intent.ACTION_SEND
                 shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri)
-                shareIntent.type = "image/jpeg"
+                shareIntent.type = "image/png"
                 shareIntent = Intent.createChooser(
                     shareIntent,
                     resources.getText(R.string.label_share_message)
@@ -142,7 +142,7 @@ class MainFragment : Fragment() {
                 context?.let { it1 ->
                     val cachePath = File(it1.cacheDir, "images") //this is a directory cacheDir/images
                     cachePath.mkdir()
-                    val newFile = File(cachePath, "shared.jpg")
+                    val newFile = File(cachePath, "shared.png")
                     // Compression runs on the IO dispatcher. Sharing or the error toast then runs
                     // on the main thread.
                     Coroutines.ioThenMain(
@@ -289,7 +289,9 @@ class MainFragment : Fragment() {
 
         saveSharePopup = SharePreviewViewHolder(view.findViewById(R.id.mcv_popup_save_share))
 
-        // Only popups in this list are closed by hidePopups and counted by hasOpenPopups.
+        // Only popups in this list are closed by hidePopups and counted by hasOpenPopups. A new
+        // view replaces the holders of the one before.
+        popups.clear()
         popups.add(editTextPopup)
         popups.add(saveSharePopup)
         return view
