@@ -13,7 +13,7 @@ public final class FontFamily extends FontFile implements Comparable<FontFamily>
     private final List<FontFile> fontFiles = new ArrayList<>();
 
     public FontFamily(String familyName, FontFile first) {
-        super(first.getFamilyNames(), first.getFullName(), first.getFontNotice(), first.getPath());
+        super(first.getFamilyNames(), first.getFullName(), first.getNotice(), first.getPath());
         this.familyName = familyName;
         fontFiles.add(first);
     }
@@ -28,10 +28,6 @@ public final class FontFamily extends FontFile implements Comparable<FontFamily>
 
     public List<FontFile> getFontFiles() {
         return fontFiles;
-    }
-
-    public String getNotice() {
-        return getFontNotice();
     }
 
     /**

@@ -38,7 +38,7 @@ public class FontFile {
     /**
      * The copyright and licence text of the font.
      */
-    public final String getFontNotice() {
+    public final String getNotice() {
         return notice;
     }
 

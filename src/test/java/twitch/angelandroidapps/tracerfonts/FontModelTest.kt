@@ -23,7 +23,7 @@ class FontModelTest {
         val font = FontParser.parseFile(serif)
         assertEquals("DejaVu Serif", font.familyNames.first())
         assertEquals("DejaVu Serif", font.fullName)
-        assertTrue(font.fontNotice.contains("Bitstream"))
+        assertTrue(font.notice.contains("Bitstream"))
         assertEquals(serif, font.filePath)
     }
 
