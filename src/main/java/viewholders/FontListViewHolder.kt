@@ -1,5 +1,6 @@
 package viewholders
 
+import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -27,6 +28,8 @@ class FontListViewHolder(
     private var fonts: List<FontFile> = emptyList()
     private var fontType = 0
     private var textSize = 24
+    /** Each font's typeface, read from its file once per list of fonts rather than on every bind. */
+    private val typefaces = HashMap<String, Typeface?>()
 
     init {
         root.findViewById<RecyclerView>(R.id.rv_fonts).adapter = adapter
@@ -34,6 +37,7 @@ class FontListViewHolder(
 
     fun setFonts(values: Collection<FontFile>) {
         fonts = values.toList()
+        typefaces.clear()
         refresh()
     }
 
@@ -61,7 +65,9 @@ class FontListViewHolder(
             val font = fonts[position]
             val family = font as FontFamily
             holder.name.text = family.familyName
-            holder.name.typeface = TypefaceLoader.INSTANCE.load(holder.name.context, font.path)
+            holder.name.typeface = typefaces.getOrPut(font.path) {
+                TypefaceLoader.INSTANCE.load(holder.name.context, font.path)
+            }
             holder.name.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize.toFloat())
             holder.itemView.setOnClickListener { onFont(font) }
             holder.info.setOnClickListener { onInfo(family) }
