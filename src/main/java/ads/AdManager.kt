@@ -5,12 +5,12 @@ import android.content.Context
 import android.util.Log
 import android.view.ViewGroup
 import app.ads.AdLoadTask
-import app.ads.a_2
 import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.appopen.AppOpenAd
 import java.util.concurrent.Executors
 import twitch.angelandroidapps.tracerfonts.R
-import u3.f_2
 
 /**
  * Loads the banner and the full-screen ad of a screen. The full-screen ad is loaded on a
@@ -19,7 +19,7 @@ import u3.f_2
 class AdManager(private val context: Context, private val onDismissed: () -> Unit) {
 
     @Volatile
-    private var loadedAd: a_2? = null
+    private var loadedAd: AppOpenAd? = null
 
     init {
         loadAd()
@@ -44,7 +44,7 @@ class AdManager(private val context: Context, private val onDismissed: () -> Uni
                 loadBanner(container, unitIds.drop(1))
             }
         })
-        banner.loadAd(f_2())
+        banner.loadAd(AdRequest())
     }
 
     /** Whether a full-screen ad is loaded and not yet shown. */
@@ -62,8 +62,8 @@ class AdManager(private val context: Context, private val onDismissed: () -> Uni
     }
 
     private fun loadAd() {
-        val callback = object : a_2.a_3() {
-            override fun onAdLoaded(ad: a_2) {
+        val callback = object : AppOpenAd.AppOpenAdLoadCallback() {
+            override fun onAdLoaded(ad: AppOpenAd) {
                 loadedAd = ad
             }
 
@@ -72,7 +72,7 @@ class AdManager(private val context: Context, private val onDismissed: () -> Uni
             }
         }
         executor.execute(
-            AdLoadTask(context, context.getString(R.string.admob_ad_unit_id_app_open), f_2(), AD_FORMAT, callback)
+            AdLoadTask(context, context.getString(R.string.admob_ad_unit_id_app_open), AdRequest(), AD_FORMAT, callback)
         )
     }
 

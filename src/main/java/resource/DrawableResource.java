@@ -12,7 +12,7 @@ public abstract class DrawableResource {
         this.resource = resource;
     }
 
-    public abstract void prepareToDraw2();
+    public abstract void prepareToDraw();
 
     public abstract int getFrameCount();
 

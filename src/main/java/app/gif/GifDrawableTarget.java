@@ -12,7 +12,7 @@ public class GifDrawableTarget extends DrawableResource {
 	}
 
 	@Override
-	public void prepareToDraw2() {
+	public void prepareToDraw() {
 		((GifDrawable) resource).getFrameLoader().prepareToDraw();
 	}
 

@@ -7,7 +7,6 @@ import android.view.ContextThemeWrapper
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdLoadTask
-import app.ads.a_2
 import app.fonts.viewmodel.FontViewModel
 import app.gif.GifDrawable
 import app.gif.GifDrawableTarget
@@ -17,6 +16,8 @@ import com.bumptech.glide.gifdecoder.StandardGifDecoder
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool
 import com.bumptech.glide.load.resource.UnitTransformation
 import com.bumptech.glide.load.resource.gif.GifBitmapProvider
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.appopen.AppOpenAd
 import java.nio.ByteBuffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,14 +29,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
-import u3.f_2
 
 @RunWith(RobolectricTestRunner::class)
 class AdsAndLibraryTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    private val ignored = object : a_2.a_3() {
-        override fun onAdLoaded(ad: a_2) {}
+    private val ignored = object : AppOpenAd.AppOpenAdLoadCallback() {
+        override fun onAdLoaded(ad: AppOpenAd) {}
         override fun onAdFailedToLoad(error: String) {}
     }
 
@@ -69,14 +69,14 @@ class AdsAndLibraryTest {
 
     @Test
     fun loadRequestErrorsAreReportedUnderAppOpenAdLoad() {
-        val failing = object : f_2() {
+        val failing = object : AdRequest() {
             override fun a(): Any = throw IllegalStateException("no request")
         }
         AdLoadTask(context, "unit", failing, 1, ignored).run()
         val report = ShadowLog.getLogsForTag("Ads").single()
         assertEquals("AppOpenAd.load", report.msg)
         assertTrue(report.throwable is IllegalStateException)
-        val broken = object : f_2() {
+        val broken = object : AdRequest() {
             override fun a(): Any = throw IllegalArgumentException("other")
         }
         assertThrows(IllegalArgumentException::class.java) { AdLoadTask(context, "unit", broken, 1, ignored).run() }
@@ -104,7 +104,7 @@ class AdsAndLibraryTest {
         val target = GifDrawableTarget(drawable)
         assertEquals(2, target.frameCount)
         assertEquals(GifDrawable::class.java, target.resourceClass)
-        target.prepareToDraw2()
+        target.prepareToDraw()
         drawable.start()
         target.clearResources()
         assertFalse(drawable.isRunning)

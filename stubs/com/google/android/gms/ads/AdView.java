@@ -5,8 +5,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
-import u3.f_2;
-
 /**
  * Stand-in for the Google Mobile Ads SDK banner view, which is not served here: a load uses no
  * network and completes at once with this blank banner.
@@ -34,7 +32,7 @@ public class AdView extends View {
         this.adListener = adListener;
     }
 
-    public void loadAd(f_2 request) {
+    public void loadAd(AdRequest request) {
         request.a();
         if (adListener != null) {
             adListener.onAdLoaded();

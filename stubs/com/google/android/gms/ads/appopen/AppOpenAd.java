@@ -1,12 +1,12 @@
-package app.ads;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 
 /**
- * Stand-in for the Google Mobile Ads SDK full-screen (app open) ad, a_2 in the decompiled build,
- * which is not served here: showing it reports it dismissed at once.
+ * Stand-in for the Google Mobile Ads SDK full-screen (app open) ad, which is not
+ * served here: showing it reports it dismissed at once.
  */
-public class a_2 {
+public class AppOpenAd {
     private Runnable onDismissed;
 
     public void setOnDismissed(Runnable onDismissed) {
@@ -22,8 +22,8 @@ public class a_2 {
     /**
      * The load callback of the full-screen ad.
      */
-    public abstract static class a_3 {
-        public abstract void onAdLoaded(a_2 ad);
+    public abstract static class AppOpenAdLoadCallback {
+        public abstract void onAdLoaded(AppOpenAd ad);
 
         public abstract void onAdFailedToLoad(String error);
     }

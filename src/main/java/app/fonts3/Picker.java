@@ -3,5 +3,5 @@ package app.fonts3;
 /**
  * A marker interface of the font pickers; it has no members.
  */
-public interface a_2 {
+public interface Picker {
 }

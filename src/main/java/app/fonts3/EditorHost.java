@@ -3,5 +3,5 @@ package app.fonts3;
 /**
  * A marker interface of the font editor hosts; it has no members.
  */
-public interface g_2 {
+public interface EditorHost {
 }
