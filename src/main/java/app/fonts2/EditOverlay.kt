@@ -9,7 +9,7 @@ import app.fonts.model.FontFile
 import twitch.angelandroidapps.tracerfonts.R
 
 /**
- * Helper class to handle the general fonts2 edit mode overlay view.
+ * Helper class to handle the main screen's edit mode overlay view.
  */
 class EditOverlay(
     /** The parent view */

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Error handler for context loads. It uses the same Custom label as CustomErrorLogger, so the log
- * line alone does not tell the two apart.
+ * Error handler for custom font loads. It uses the same Custom label as FamilyErrorLogger, so the
+ * log line alone does not tell the two apart.
  */
-final class ContextErrorLogger extends Lambda implements Function1 {
+final class CustomFontsErrorLogger extends Lambda implements Function1 {
 
-    public static final ContextErrorLogger INSTANCE = new ContextErrorLogger();
+    public static final CustomFontsErrorLogger INSTANCE = new CustomFontsErrorLogger();
 
-    ContextErrorLogger() {
+    CustomFontsErrorLogger() {
         super(1);
     }
 

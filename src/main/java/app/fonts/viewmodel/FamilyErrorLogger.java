@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Error handler for family loads; messages are logged with the Custom label.
  */
-final class CustomErrorLogger extends Lambda implements Function1 {
+final class FamilyErrorLogger extends Lambda implements Function1 {
 
-    public static final CustomErrorLogger INSTANCE = new CustomErrorLogger();
+    public static final FamilyErrorLogger INSTANCE = new FamilyErrorLogger();
 
-    CustomErrorLogger() {
+    FamilyErrorLogger() {
         super(1);
     }
 

@@ -53,7 +53,7 @@ public final class FontViewModel extends AndroidViewModel {
         // the loads start.
         super(application);
 
-        // The set from LoadAppFonts is handed to AppFontsLoaded and becomes fontsFromContext, the
+        // The set from LoadAppFonts is handed to AppFontsLoaded and becomes appFonts, the
         // page 0 set.
         Coroutines.INSTANCE.ioThenMain(
                 new LoadAppFonts(application),
@@ -61,8 +61,8 @@ public final class FontViewModel extends AndroidViewModel {
                 AssetErrorLogger.INSTANCE
         );
 
-        // ContextFontsLoaded writes this result to assetFonts, the page 2 set.
-        loadFontsFromContext(application);
+        // CustomFontsLoaded writes this result to customFonts, the page 2 set.
+        loadCustomFonts(application);
     }
 
     private final MutableLiveData lastIntent = new MutableLiveData();
@@ -70,18 +70,18 @@ public final class FontViewModel extends AndroidViewModel {
     private final LiveData lastIntentLive = lastIntent;
     private final MutableLiveData selectedFile = new MutableLiveData();
     private final LiveData selectedFileLive = selectedFile;
-    private final MutableLiveData fontsFromContext = new MutableLiveData();
+    private final MutableLiveData appFonts = new MutableLiveData();
     /**
-     * Starts as an empty set: setLoading only starts the system font load while this set exists
-     * and is empty.
+     * Starts as an empty set: setSystemFontsEnabled only starts the system font load while this set
+     * exists and is empty.
      */
     private final MutableLiveData systemFonts = new MutableLiveData(new TreeSet());
-    private final MutableLiveData assetFonts = new MutableLiveData();
+    private final MutableLiveData customFonts = new MutableLiveData();
     /**
      * Recomputes the shown list when the page, the query or any of the three font sets changes.
      */
     private final MediatorLiveData filteredFonts;
-    private final MutableLiveData loading = new MutableLiveData(Boolean.FALSE);
+    private final MutableLiveData systemFontsEnabled = new MutableLiveData(Boolean.FALSE);
     private final MutableLiveData pageIndex = new MutableLiveData(0);
     private final LiveData pageIndexLive = pageIndex;
     private final MutableLiveData searchQuery = new MutableLiveData("");
@@ -91,23 +91,23 @@ public final class FontViewModel extends AndroidViewModel {
     private String lastFontName = "";
     private String lastDisplayText = "";
     private FirebaseAnalytics analytics;
-    private MutableLiveData boldEnabled;
+    private MutableLiveData drawerToggleEnabled;
     /**
      * Starts at 1. It is bumped after selections, style edits and ends of previews; resetRevision
      * sets it to 0.
      */
     private MutableLiveData revision;
     private final MutableLiveData previewing;
-    private final MutableLiveData flagState;
-    private final MutableLiveData sizeValue;
+    private final MutableLiveData lockButtonOnLeft;
+    private final MutableLiveData zoomLevel;
     private final MutableLiveData brightnessValue;
-    private final MutableLiveData toggleState;
-    private final MutableLiveData italicEnabled;
-    private final MutableLiveData underlineEnabled;
-    private final MutableLiveData letterSpacing;
+    private final MutableLiveData mirrored;
+    private final MutableLiveData rotateEnabled;
+    private final MutableLiveData zoomEnabled;
+    private final MutableLiveData listTextSize;
     private final MutableLiveData displayText;
-    private final MutableLiveData wordSpacing;
-    private final MutableLiveData lineSpacing;
+    private final MutableLiveData textSize;
+    private final MutableLiveData textAlignment;
 
     {
         filteredFonts = new MediatorLiveData();
@@ -120,53 +120,45 @@ public final class FontViewModel extends AndroidViewModel {
         QueryObserver queryObserver = new QueryObserver();
         filteredFonts.addSource(searchQuery, new FunctionObserver(queryObserver));
 
-        ContextFilterObserver contextFilter = new ContextFilterObserver();
-        filteredFonts.addSource(fontsFromContext, new FunctionObserver(contextFilter));
+        AppFilterObserver appFilter = new AppFilterObserver();
+        filteredFonts.addSource(appFonts, new FunctionObserver(appFilter));
 
         SystemFilterObserver systemFilter = new SystemFilterObserver();
         filteredFonts.addSource(systemFonts, new FunctionObserver(systemFilter));
 
-        AssetFilterObserver assetFilter = new AssetFilterObserver();
-        filteredFonts.addSource(assetFonts, new FunctionObserver(assetFilter));
+        CustomFilterObserver customFilter = new CustomFilterObserver();
+        filteredFonts.addSource(customFonts, new FunctionObserver(customFilter));
 
         lastFontName = "";
         lastDisplayText = "";
 
-        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(getApplication());
-        analytics = instance;
+        analytics = FirebaseAnalytics.getInstance(getApplication());
 
-        boldEnabled = new MutableLiveData(Boolean.FALSE);
+        drawerToggleEnabled = new MutableLiveData(Boolean.FALSE);
         revision = new MutableLiveData(1);
         previewing = new MutableLiveData(false);
 
         // Stored settings are read once, when the ViewModel is created. Later changes go through
         // setters that write FontSettings before the LiveData.
-        boolean flagValue = FontSettings.INSTANCE.getFlag(getApplication());
-        flagState = new MutableLiveData(flagValue);
+        lockButtonOnLeft = new MutableLiveData(FontSettings.INSTANCE.getLockButtonOnLeft(getApplication()));
 
-        sizeValue = new MutableLiveData(0f);
+        zoomLevel = new MutableLiveData(0f);
         // Has no value until setBrightness is first called.
         brightnessValue = new MutableLiveData();
-        toggleState = new MutableLiveData(false);
+        mirrored = new MutableLiveData(false);
 
-        boolean italic = FontSettings.INSTANCE.getItalic(getApplication());
-        italicEnabled = new MutableLiveData(italic);
+        rotateEnabled = new MutableLiveData(FontSettings.INSTANCE.getRotateEnabled(getApplication()));
 
-        boolean underline = FontSettings.INSTANCE.getUnderline(getApplication());
-        underlineEnabled = new MutableLiveData(underline);
+        zoomEnabled = new MutableLiveData(FontSettings.INSTANCE.getZoomEnabled(getApplication()));
 
-        int letterSpacingValue = FontSettings.INSTANCE.getLetterSpacing(getApplication());
-        letterSpacing = new MutableLiveData(letterSpacingValue);
+        listTextSize = new MutableLiveData(FontSettings.INSTANCE.getListTextSize(getApplication()));
 
-        String fontName = FontSettings.INSTANCE.getFontName(getApplication());
-        // Holds the stored font name. applyFontName updates both the setting and this value.
-        displayText = new MutableLiveData(fontName);
+        // Holds the stored custom text. applyDisplayText updates both the setting and this value.
+        displayText = new MutableLiveData(FontSettings.INSTANCE.getDisplayText(getApplication()));
 
-        int wordSpacingValue = FontSettings.INSTANCE.getWordSpacing(getApplication());
-        wordSpacing = new MutableLiveData(wordSpacingValue);
+        textSize = new MutableLiveData(FontSettings.INSTANCE.getTextSize(getApplication()));
 
-        int lineSpacingValue = FontSettings.INSTANCE.getLineSpacing(getApplication());
-        lineSpacing = new MutableLiveData(lineSpacingValue);
+        textAlignment = new MutableLiveData(FontSettings.INSTANCE.getTextAlignment(getApplication()));
     }
 
     /**
@@ -175,8 +167,7 @@ public final class FontViewModel extends AndroidViewModel {
     private final void bumpRevision() {
         Integer current = (Integer) revision.getValue();
         int next = (current == null ? 0 : current) + 1;
-        MutableLiveData target = revision;
-        target.setValue(next);
+        revision.setValue(next);
     }
 
     /**
@@ -184,59 +175,55 @@ public final class FontViewModel extends AndroidViewModel {
      * ones sent. A null text is sent as no_text.
      */
     private final void logFontSelection() {
-        String fontName;
         FontFile currentFile = (FontFile) selectedFileLive.getValue();
         if (currentFile == null) {
             return;
         }
 
-        fontName = currentFile.getName();
+        String fontName = currentFile.getName();
         String text = (String) getDisplayText().getValue();
         if (text == null) {
             text = "no_text";
         }
 
-        String currentText = text;
-
-        if (Intrinsics.areEqual(fontName, lastFontName) && Intrinsics.areEqual(lastDisplayText, currentText)) {
+        if (Intrinsics.areEqual(fontName, lastFontName) && Intrinsics.areEqual(lastDisplayText, text)) {
             AppLogger.logDebug(logger, "No change.");
             return;
         }
 
         // Recorded before the event is sent, so the next call with the same pair is skipped.
-        lastDisplayText = currentText;
+        lastDisplayText = text;
         lastFontName = fontName;
 
         Bundle bundle = new Bundle();
         bundle.putString("content_type", "font: select");
-        bundle.putString("item_id", "Font: " + currentFile.getName());
-        bundle.putString("item_name", currentText);
+        bundle.putString("item_id", "Font: " + fontName);
+        bundle.putString("item_name", text);
 
         analytics.logEvent("select_content", bundle);
     }
 
     /**
-     * Equal names do nothing. Otherwise the setting is written first, then the LiveData.
+     * An equal text does nothing. Otherwise the setting is written first, then the LiveData.
      */
-    private final void applyFontName(String newFontName) {
+    private final void applyDisplayText(String newText) {
         String current = (String) getDisplayText().getValue();
-        boolean changed = !Intrinsics.areEqual(newFontName, current);
+        boolean changed = !Intrinsics.areEqual(newText, current);
         if (changed) {
-            FontSettings.INSTANCE.setFontName(getApplication(), newFontName);
-            displayText.setValue(newFontName);
+            FontSettings.INSTANCE.setDisplayText(getApplication(), newText);
+            displayText.setValue(newText);
         }
     }
 
-    // Page 0 shows fontsFromContext, page 1 systemFonts, page 2 assetFonts.
+    // Page 0 shows appFonts, page 1 systemFonts, page 2 customFonts.
     private final void filterFonts(Integer type, String query) {
         // A null page, or one outside 0 to 2, leaves the list as it is. Pages 0 and 2 also leave
         // it unchanged until their set has loaded; page 1 writes a result even then.
         if (type != null && type == 0) {
-            Iterable iterable = (TreeSet) fontsFromContext.getValue();
+            Iterable iterable = (TreeSet) appFonts.getValue();
             if (iterable == null) {
                 return;
             }
-            MutableLiveData target = filteredFonts;
             Collection filtered = new ArrayList();
             Iterator iterator = iterable.iterator();
             // Iterating the TreeSet keeps its sort order in the filtered list.
@@ -247,9 +234,8 @@ public final class FontViewModel extends AndroidViewModel {
                     filtered.add(item);
                 }
             }
-            target.setValue(filtered);
+            filteredFonts.setValue(filtered);
         } else if (type != null && type == 1) {
-            MutableLiveData target = filteredFonts;
             Iterable iterable = (TreeSet) systemFonts.getValue();
             Collection filtered;
             if (iterable != null) {
@@ -264,15 +250,14 @@ public final class FontViewModel extends AndroidViewModel {
                 }
                 filtered = collection;
             } else {
-                filtered = (Collection) SetsKt.emptySet();
+                filtered = SetsKt.emptySet();
             }
-            target.setValue(filtered);
+            filteredFonts.setValue(filtered);
         } else if (type != null && type == 2) {
-            Iterable iterable = (TreeSet) assetFonts.getValue();
+            Iterable iterable = (TreeSet) customFonts.getValue();
             if (iterable == null) {
                 return;
             }
-            MutableLiveData target = filteredFonts;
             Collection filtered = new ArrayList();
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
@@ -282,38 +267,38 @@ public final class FontViewModel extends AndroidViewModel {
                     filtered.add(item);
                 }
             }
-            target.setValue(filtered);
+            filteredFonts.setValue(filtered);
         }
     }
 
-    private final void applyLineSpacing(int spacing) {
-        Integer current = (Integer) getLineSpacing().getValue();
+    private final void applyTextAlignment(int alignment) {
+        Integer current = (Integer) getTextAlignment().getValue();
         // A missing value counts as changed, so the first call always persists.
-        boolean changed = current == null || spacing != current.intValue();
+        boolean changed = current == null || alignment != current.intValue();
         if (changed) {
-            FontSettings.INSTANCE.setLineSpacing(getApplication(), spacing);
-            lineSpacing.setValue(spacing);
+            FontSettings.INSTANCE.setTextAlignment(getApplication(), alignment);
+            textAlignment.setValue(alignment);
         }
     }
 
     /**
-     * Same change rule as applyLineSpacing.
+     * Same change rule as applyTextAlignment.
      */
-    private final void applyWordSpacing(int spacing) {
-        Integer current = (Integer) getWordSpacing().getValue();
-        boolean changed = current == null || spacing != current.intValue();
+    private final void applyTextSize(int size) {
+        Integer current = (Integer) getTextSize().getValue();
+        boolean changed = current == null || size != current.intValue();
         if (changed) {
-            FontSettings.INSTANCE.setWordSpacing(getApplication(), spacing);
-            wordSpacing.setValue(spacing);
+            FontSettings.INSTANCE.setTextSize(getApplication(), size);
+            textSize.setValue(size);
         }
     }
 
-    private final void setToggleFlag(boolean enabled) {
-        toggleState.setValue(enabled);
+    private final void setMirrored(boolean enabled) {
+        mirrored.setValue(enabled);
     }
 
-    public final MutableLiveData<Boolean> getLoading() {
-        return loading;
+    public final MutableLiveData<Boolean> getSystemFontsEnabled() {
+        return systemFontsEnabled;
     }
 
     /**
@@ -324,36 +309,36 @@ public final class FontViewModel extends AndroidViewModel {
         return query == null ? "" : query;
     }
 
-    public final LiveData<Integer> getLetterSpacing() {
-        return letterSpacing;
+    public final LiveData<Integer> getListTextSize() {
+        return listTextSize;
     }
 
-    public final LiveData<Boolean> getBoldEnabled() {
-        return boldEnabled;
+    public final LiveData<Boolean> getDrawerToggleEnabled() {
+        return drawerToggleEnabled;
     }
 
-    public final LiveData<Integer> getLineSpacing() {
-        return lineSpacing;
+    public final LiveData<Integer> getTextAlignment() {
+        return textAlignment;
     }
 
-    public final LiveData<Integer> getWordSpacing() {
-        return wordSpacing;
+    public final LiveData<Integer> getTextSize() {
+        return textSize;
     }
 
-    public final LiveData<Float> getSizeValue() {
-        return sizeValue;
+    public final LiveData<Float> getZoomLevel() {
+        return zoomLevel;
     }
 
     public final boolean hasFontFile() {
         return selectedFile.getValue() != null;
     }
 
-    public final LiveData<Boolean> getToggleState() {
-        return toggleState;
+    public final LiveData<Boolean> getMirrored() {
+        return mirrored;
     }
 
-    public final LiveData<Boolean> getFlagState() {
-        return flagState;
+    public final LiveData<Boolean> getLockButtonOnLeft() {
+        return lockButtonOnLeft;
     }
 
     public final LiveData<Boolean> getPreviewing() {
@@ -367,17 +352,16 @@ public final class FontViewModel extends AndroidViewModel {
         return Intrinsics.areEqual(previewing.getValue(), Boolean.TRUE);
     }
 
-    public final void setLoading(boolean isLoading) {
-        boolean changed = !Intrinsics.areEqual(isLoading, loading.getValue());
+    public final void setSystemFontsEnabled(boolean enabled) {
+        boolean changed = !Intrinsics.areEqual(enabled, systemFontsEnabled.getValue());
         if (changed) {
-            MutableLiveData target = loading;
-            target.setValue(isLoading);
+            systemFontsEnabled.setValue(enabled);
 
             // System fonts are only loaded while their set is still empty.
-            if (isLoading) {
+            if (enabled) {
                 // A null set starts no load. The set stays empty until a started load completes,
                 // so every false-to-true change before then starts another load.
-                boolean isEmpty = ((TreeSet) systemFonts.getValue()) != null
+                boolean isEmpty = systemFonts.getValue() != null
                     && ((TreeSet) systemFonts.getValue()).isEmpty();
                 if (isEmpty) {
                     Coroutines.INSTANCE.ioThenMain(LoadSystemFonts.INSTANCE, new SystemFontsLoaded(), SystemErrorLogger.INSTANCE);
@@ -391,36 +375,32 @@ public final class FontViewModel extends AndroidViewModel {
      * every call is sent.
      */
     public final void shareFont() {
-        String fontName;
         FontFile currentFile = (FontFile) selectedFileLive.getValue();
         if (currentFile == null) {
             return;
         }
 
-        fontName = currentFile.getName();
         String text = (String) getDisplayText().getValue();
         if (text == null) {
             text = "no_text";
         }
 
-        String currentText = text;
-
         Bundle bundle = new Bundle();
         bundle.putString("content_type", "font: share");
         bundle.putString("item_id", "Font: " + currentFile.getName());
-        bundle.putString("item_name", currentText);
+        bundle.putString("item_name", text);
 
         analytics.logEvent("select_content", bundle);
     }
 
     /**
-     * The result replaces assetFonts, and failures are logged with the Custom label.
+     * The result replaces customFonts, and failures are logged with the Custom label.
      */
-    public final void loadFontsFromContext(Context context) {
+    public final void loadCustomFonts(Context context) {
         Coroutines.INSTANCE.ioThenMain(
-                new LoadContextFonts(context),
-                new ContextFontsLoaded(),
-                ContextErrorLogger.INSTANCE
+                new LoadCustomFonts(context),
+                new CustomFontsLoaded(),
+                CustomFontsErrorLogger.INSTANCE
         );
     }
 
@@ -431,14 +411,14 @@ public final class FontViewModel extends AndroidViewModel {
         revision.setValue(0);
     }
 
-    public final void setItalic(boolean enabled) {
-        FontSettings.INSTANCE.setItalic(getApplication(), enabled);
-        italicEnabled.setValue(enabled);
+    public final void setRotateEnabled(boolean enabled) {
+        FontSettings.INSTANCE.setRotateEnabled(getApplication(), enabled);
+        rotateEnabled.setValue(enabled);
     }
 
-    public final void setUnderline(boolean enabled) {
-        FontSettings.INSTANCE.setUnderline(getApplication(), enabled);
-        underlineEnabled.setValue(enabled);
+    public final void setZoomEnabled(boolean enabled) {
+        FontSettings.INSTANCE.setZoomEnabled(getApplication(), enabled);
+        zoomEnabled.setValue(enabled);
     }
 
     /**
@@ -474,9 +454,9 @@ public final class FontViewModel extends AndroidViewModel {
         pageIndex.setValue(index);
     }
 
-    public final void setFlagState(boolean flag) {
-        FontSettings.INSTANCE.setFlag(getApplication(), flag);
-        flagState.setValue(flag);
+    public final void setLockButtonOnLeft(boolean onLeft) {
+        FontSettings.INSTANCE.setLockButtonOnLeft(getApplication(), onLeft);
+        lockButtonOnLeft.setValue(onLeft);
     }
 
     /**
@@ -491,8 +471,8 @@ public final class FontViewModel extends AndroidViewModel {
         }
     }
 
-    public final void setBoldEnabled(boolean enabled) {
-        boldEnabled.setValue(enabled);
+    public final void setDrawerToggleEnabled(boolean enabled) {
+        drawerToggleEnabled.setValue(enabled);
     }
 
     /**
@@ -504,29 +484,29 @@ public final class FontViewModel extends AndroidViewModel {
         }
     }
 
-    public final void setLetterSpacing(int spacing) {
-        Integer current = (Integer) getLetterSpacing().getValue();
-        boolean changed = current == null || spacing != current.intValue();
+    public final void setListTextSize(int size) {
+        Integer current = (Integer) getListTextSize().getValue();
+        boolean changed = current == null || size != current.intValue();
         if (changed) {
-            FontSettings.INSTANCE.setLetterSpacing(getApplication(), spacing);
-            letterSpacing.setValue(spacing);
+            FontSettings.INSTANCE.setListTextSize(getApplication(), size);
+            listTextSize.setValue(size);
         }
     }
 
-    public final void setSizeValue(float sizePx) {
-        boolean changed = !Intrinsics.areEqual((Float) sizeValue.getValue(), sizePx);
+    public final void setZoomLevel(float zoom) {
+        boolean changed = !Intrinsics.areEqual((Float) zoomLevel.getValue(), zoom);
         if (changed) {
-            sizeValue.setValue(sizePx);
+            zoomLevel.setValue(zoom);
         }
     }
 
     /**
      * A missing state counts as false, so the first toggle gives true.
      */
-    public final void toggleFlag() {
-        Boolean current = (Boolean) toggleState.getValue();
+    public final void toggleMirrored() {
+        Boolean current = (Boolean) mirrored.getValue();
         Boolean safe = current == null ? Boolean.FALSE : current;
-        setToggleFlag(!safe);
+        setMirrored(!safe);
     }
 
     public final void setBrightness(int raw) {
@@ -539,10 +519,10 @@ public final class FontViewModel extends AndroidViewModel {
     /**
      * Each part is persisted only if it changed, but the revision is bumped once in every case.
      */
-    public final void applyFontSettings(String text, int wordSpacing, int lineSpacing) {
-        applyFontName(text);
-        applyWordSpacing(wordSpacing);
-        applyLineSpacing(lineSpacing);
+    public final void applyFontSettings(String text, int textSize, int textAlignment) {
+        applyDisplayText(text);
+        applyTextSize(textSize);
+        applyTextAlignment(textAlignment);
         bumpRevision();
     }
 
@@ -557,18 +537,18 @@ public final class FontViewModel extends AndroidViewModel {
         }
     }
 
-    public final void clearFontName() {
-        applyFontName("");
+    public final void clearDisplayText() {
+        applyDisplayText("");
     }
 
     /**
-     * The loaded set replaces assetFonts, the page 2 set.
+     * The loaded set replaces customFonts, the page 2 set.
      */
-    public final void loadFontFamily(FontFamily familyName) {
+    public final void loadFontFamily(FontFamily family) {
         Coroutines.INSTANCE.ioThenMain(
-                new LoadFamilyFonts(familyName, this),
+                new LoadFamilyFonts(family, this),
                 new FamilyFontsLoaded(),
-                CustomErrorLogger.INSTANCE
+                FamilyErrorLogger.INSTANCE
         );
     }
 
@@ -576,12 +556,12 @@ public final class FontViewModel extends AndroidViewModel {
         return revision;
     }
 
-    public final LiveData<Boolean> getItalicEnabled() {
-        return italicEnabled;
+    public final LiveData<Boolean> getRotateEnabled() {
+        return rotateEnabled;
     }
 
-    public final LiveData<Boolean> getUnderlineEnabled() {
-        return underlineEnabled;
+    public final LiveData<Boolean> getZoomEnabled() {
+        return zoomEnabled;
     }
 
     public final LiveData<Integer> getBrightness() {
@@ -618,7 +598,7 @@ public final class FontViewModel extends AndroidViewModel {
         }
 
         public final void onLoaded(TreeSet set) {
-            fontsFromContext.setValue(set);
+            appFonts.setValue(set);
         }
 
         @Override
@@ -673,9 +653,9 @@ public final class FontViewModel extends AndroidViewModel {
     }
 
     // Refilters the shown list when the fonts of page 0 change.
-    private final class ContextFilterObserver extends Lambda implements Function1 {
+    private final class AppFilterObserver extends Lambda implements Function1 {
 
-        ContextFilterObserver() {
+        AppFilterObserver() {
             super(1);
         }
 
@@ -689,7 +669,6 @@ public final class FontViewModel extends AndroidViewModel {
             }
             Integer page = (Integer) pageIndex.getValue();
             if (page != null && page.intValue() == 0) {
-                MutableLiveData target = getFilteredFonts();
                 Collection filtered = new ArrayList();
                 Iterator iterator = set.iterator();
                 while (iterator.hasNext()) {
@@ -698,7 +677,7 @@ public final class FontViewModel extends AndroidViewModel {
                         filtered.add(item);
                     }
                 }
-                target.setValue(filtered);
+                filteredFonts.setValue(filtered);
             }
         }
 
@@ -717,7 +696,7 @@ public final class FontViewModel extends AndroidViewModel {
         }
 
         /**
-         * Same rule as ContextFilterObserver, applied to page 1.
+         * Same rule as AppFilterObserver, applied to page 1.
          */
         public final void onFontsChanged(TreeSet set) {
             String query = (String) searchQuery.getValue();
@@ -726,7 +705,6 @@ public final class FontViewModel extends AndroidViewModel {
             }
             Integer page = (Integer) pageIndex.getValue();
             if (page != null && page.intValue() == 1) {
-                MutableLiveData target = getFilteredFonts();
                 Collection filtered = new ArrayList();
                 Iterator iterator = set.iterator();
                 while (iterator.hasNext()) {
@@ -735,7 +713,7 @@ public final class FontViewModel extends AndroidViewModel {
                         filtered.add(item);
                     }
                 }
-                target.setValue(filtered);
+                filteredFonts.setValue(filtered);
             }
         }
 
@@ -747,14 +725,14 @@ public final class FontViewModel extends AndroidViewModel {
     }
 
     // Refilters the shown list when the fonts of page 2 change.
-    private final class AssetFilterObserver extends Lambda implements Function1 {
+    private final class CustomFilterObserver extends Lambda implements Function1 {
 
-        AssetFilterObserver() {
+        CustomFilterObserver() {
             super(1);
         }
 
         /**
-         * Same rule as ContextFilterObserver, applied to page 2.
+         * Same rule as AppFilterObserver, applied to page 2.
          */
         public final void onFontsChanged(TreeSet set) {
             String query = (String) searchQuery.getValue();
@@ -763,7 +741,6 @@ public final class FontViewModel extends AndroidViewModel {
             }
             Integer page = (Integer) pageIndex.getValue();
             if (page != null && page.intValue() == 2) {
-                MutableLiveData target = getFilteredFonts();
                 Collection filtered = new ArrayList();
                 Iterator iterator = set.iterator();
                 while (iterator.hasNext()) {
@@ -772,7 +749,7 @@ public final class FontViewModel extends AndroidViewModel {
                         filtered.add(item);
                     }
                 }
-                target.setValue(filtered);
+                filteredFonts.setValue(filtered);
             }
         }
 
@@ -784,7 +761,7 @@ public final class FontViewModel extends AndroidViewModel {
     }
 
     /**
-     * Once this set is non-empty, setLoading starts no more system font loads.
+     * Once this set is non-empty, setSystemFontsEnabled starts no more system font loads.
      */
     private final class SystemFontsLoaded extends Lambda implements Function1 {
 
@@ -804,16 +781,16 @@ public final class FontViewModel extends AndroidViewModel {
     }
 
     /**
-     * Writes to assetFonts, the page 2 set.
+     * Writes to customFonts, the page 2 set.
      */
-    private final class ContextFontsLoaded extends Lambda implements Function1 {
+    private final class CustomFontsLoaded extends Lambda implements Function1 {
 
-        ContextFontsLoaded() {
+        CustomFontsLoaded() {
             super(1);
         }
 
         public final void onLoaded(TreeSet set) {
-            assetFonts.setValue(set);
+            customFonts.setValue(set);
         }
 
         @Override
@@ -824,7 +801,7 @@ public final class FontViewModel extends AndroidViewModel {
     }
 
     /**
-     * Also writes to assetFonts, so whichever of the family and context loads finishes last
+     * Also writes to customFonts, so whichever of the family and context loads finishes last
      * decides page 2.
      */
     private final class FamilyFontsLoaded extends Lambda implements Function1 {
@@ -834,7 +811,7 @@ public final class FontViewModel extends AndroidViewModel {
         }
 
         public final void onLoaded(TreeSet set) {
-            assetFonts.setValue(set);
+            customFonts.setValue(set);
         }
 
         @Override

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Loads with the context it is given; FontViewModel passes its application, and the result
- * replaces assetFonts.
+ * Loads the custom fonts with the context it is given; FontViewModel passes its application, and
+ * the result replaces customFonts.
  */
-final class LoadContextFonts extends Lambda implements Function0 {
+final class LoadCustomFonts extends Lambda implements Function0 {
 
-    LoadContextFonts(Context context) {
+    LoadCustomFonts(Context context) {
         super(0);
         this.context = context;
     }

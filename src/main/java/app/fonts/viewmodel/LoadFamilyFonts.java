@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds the family to CustomFontManager before calling loadFonts with the owner's application. The
- * returned set replaces assetFonts.
+ * returned set replaces customFonts.
  */
 final class LoadFamilyFonts
         extends Lambda

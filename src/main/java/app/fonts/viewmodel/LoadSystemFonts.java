@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds no state, so one shared instance serves every system font load that setLoading starts.
+ * Holds no state, so one shared instance serves every system font load that setSystemFontsEnabled
+ * starts.
  */
 final class LoadSystemFonts extends Lambda implements Function0 {
 

@@ -43,7 +43,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     /** Sets the window's screen brightness to [value] percent (the brightness bar). */
-    fun navigateToPage(value: Int) {
+    fun setScreenBrightness(value: Int) {
         window.attributes = window.attributes.apply { screenBrightness = value / 100f }
     }
 }

@@ -57,19 +57,19 @@ class FontLoadingTest {
     @Test
     fun settingsSurviveANewViewModel() {
         val first = FontViewModel(context)
-        first.setItalic(false)
-        first.setUnderline(false)
-        first.setLetterSpacing(33)
-        first.setFlagState(true)
+        first.setRotateEnabled(false)
+        first.setZoomEnabled(false)
+        first.setListTextSize(33)
+        first.setLockButtonOnLeft(true)
         first.applyFontSettings("Kept", 44, 2)
         val second = FontViewModel(context)
-        assertEquals(false, second.italicEnabled.value)
-        assertEquals(false, second.underlineEnabled.value)
-        assertEquals(33, second.letterSpacing.value)
-        assertEquals(true, second.flagState.value)
+        assertEquals(false, second.rotateEnabled.value)
+        assertEquals(false, second.zoomEnabled.value)
+        assertEquals(33, second.listTextSize.value)
+        assertEquals(true, second.lockButtonOnLeft.value)
         assertEquals("Kept", second.displayText.value)
-        assertEquals(44, second.wordSpacing.value)
-        assertEquals(2, second.lineSpacing.value)
+        assertEquals(44, second.textSize.value)
+        assertEquals(2, second.textAlignment.value)
     }
 
     @Test

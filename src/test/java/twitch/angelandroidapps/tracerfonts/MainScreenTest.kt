@@ -157,7 +157,7 @@ class MainScreenTest {
         val activity = openMain()
         activity.findViewById<View>(R.id.fab_lock_open)
             .touch(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 100f)
-        waitFor { FontSettings.getFlag(activity) }
+        waitFor { FontSettings.getLockButtonOnLeft(activity) }
         val restarted = openMain()
         val params = restarted.findViewById<View>(R.id.fab_lock_open).layoutParams as CoordinatorLayout.LayoutParams
         assertEquals(Gravity.LEFT or Gravity.BOTTOM, params.gravity)

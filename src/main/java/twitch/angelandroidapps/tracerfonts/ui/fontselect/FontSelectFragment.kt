@@ -213,7 +213,7 @@ class FontSelectFragment : Fragment()
 			applyTtfFamily(it)
 		}
 
-		observeLiveData(vm.letterSpacing) {
+		observeLiveData(vm.listTextSize) {
 			applyTextSize(it)
 		}
 
@@ -225,11 +225,11 @@ class FontSelectFragment : Fragment()
 			onFontIntentLoaded(it)
 		}
 
-		observeLiveData(vm.loading) {
+		observeLiveData(vm.systemFontsEnabled) {
 			applySystemFontVisibility(it)
 		}
 
-		observeLiveData(vm.boldEnabled) {
+		observeLiveData(vm.drawerToggleEnabled) {
 			drawerVH.setToggleEnabled(it)
 		}
 		// Assigning after observing works because LiveData delivers only once the view is started,
@@ -247,7 +247,7 @@ class FontSelectFragment : Fragment()
 		val ctx: Context = requireContext()
 		// The ad manager's callback returns to the main page only when a font file is already
 		// loaded.
-		appAds = AdManager(ctx) { onBackFromPopup() }
+		appAds = AdManager(ctx) { onAdDismissed() }
 		adView = rootView.findViewById(R.id.adView_container)
 		appAds.loadBanner(adView, R.string.select_font_admob_ad_unit_id_high, R.string.select_font_admob_ad_unit_id_banner, R.string.select_font_admob_ad_unit_id_low)
 
@@ -260,17 +260,17 @@ class FontSelectFragment : Fragment()
 
 
 		// drawer
-		val draw = rootView.findViewById<DrawerLayout>(R.id.drawer_layout)
-		val act = requireActivity() as AppCompatActivity
-		drawerVH = DrawerViewHolder(act, draw, toolbar, { openDrawerItemB() }, { openDrawerItemA() }, { openDrawerItemC() })
+		val drawerLayout = rootView.findViewById<DrawerLayout>(R.id.drawer_layout)
+		val hostActivity = requireActivity() as AppCompatActivity
+		drawerVH = DrawerViewHolder(hostActivity, drawerLayout, toolbar, { openDrawerItemB() }, { openDrawerItemA() }, { openDrawerItemC() })
 
 		// configure recycler views
 		rvVH = FontListViewHolder(rootView, {finishWithFont(it)}, {showFontInfo(it)}, { viewModel.loadFontFamily(it) })
 
-		textSizeVH = TextSizeViewHolder(rootView) { viewModel.setLetterSpacing(it) }
+		textSizeVH = TextSizeViewHolder(rootView) { viewModel.setListTextSize(it) }
 		fontTypeVH = FontTypeViewHolder(rootView) { viewModel.setPageIndex(it) }
 		customFontVH = CustomFontViewHolder(rootView)
-		systemFontVH = SystemFontViewHolder(rootView) { enabled -> viewModel.setLoading(enabled)
+		systemFontVH = SystemFontViewHolder(rootView) { enabled -> viewModel.setSystemFontsEnabled(enabled)
 			// if enabled, reload font list
 			if (enabled) {
 				rvVH.refresh()
@@ -281,12 +281,12 @@ class FontSelectFragment : Fragment()
 		// mask to highlight popup
 		popupMask = rootView.findViewById(R.id.popup_mask)
 		// popups
-		val p1 = rootView.findViewById<View>(R.id.mcv_popup_custom_font)
-		customFontPopup = FontItemViewHolder( p1, { uri: Uri, ttfFile: FontFile, save: Boolean -> saveCustomFont(uri, ttfFile, save) }, {closeAllPopups()})
+		val customFontView = rootView.findViewById<View>(R.id.mcv_popup_custom_font)
+		customFontPopup = FontItemViewHolder( customFontView, { uri: Uri, ttfFile: FontFile, save: Boolean -> saveCustomFont(uri, ttfFile, save) }, {closeAllPopups()})
 		popups.add(customFontPopup)
 
-		val p4 = rootView.findViewById<View>(R.id.mcv_popup_font_info)
-		fontInfoPopup = NoticeViewHolder(p4, { closeAllPopups() })
+		val fontInfoView = rootView.findViewById<View>(R.id.mcv_popup_font_info)
+		fontInfoPopup = NoticeViewHolder(fontInfoView, { closeAllPopups() })
 		popups.add(fontInfoPopup)
 
 		return rootView
@@ -360,29 +360,29 @@ class FontSelectFragment : Fragment()
 			override fun onQueryTextChange(query: String?): Boolean
 			{
 				// update list
-				val q2 = if (query != null) {
+				val trimmedQuery = if (query != null) {
 					// filter
 					query.lowercase(Locale.ROOT).trim()
 				} else {
 					""
 				}
 
-				viewModel.setSearchQuery(q2)
+				viewModel.setSearchQuery(trimmedQuery)
 				// Returning false leaves the SearchView to its default handling.
 				return false
 			}
 		})
 
 		// reopen last query if set
-		val hasQuery = viewModel.searchText
+		val savedQuery = viewModel.searchText
 		// Restores a saved query when the menu is rebuilt, and only while collapsed so an open
 		// view isn't reset. setQuery fires onQueryTextChange, which writes the same trimmed text
 		// back.
-		if (!hasQuery.isBlank()) {
+		if (!savedQuery.isBlank()) {
 			if (searchView.isIconified) {
 				logFontSelect("open search view")
 				searchView.isIconified = false
-				searchView.setQuery(hasQuery, false)
+				searchView.setQuery(savedQuery, false)
 			}
 		}
 	}
@@ -399,13 +399,13 @@ class FontSelectFragment : Fragment()
 
 	private fun <T : Any> observeLiveData(
 		liveData: LiveData<T>,
-		n: (T) -> Unit
+		onValue: (T) -> Unit
 	) {
 		// observe with the view lifecycle, skipping null values
-		liveData.observe(this.viewLifecycleOwner, ObserverWrapper(ValueCallback(n)::invokeNonNull))
+		liveData.observe(this.viewLifecycleOwner, ObserverWrapper(ValueCallback(onValue)::invokeNonNull))
 	}
 
-	private fun onBackFromPopup() {
+	private fun onAdDismissed() {
 		navigateToMain()
 	}
 
@@ -415,11 +415,11 @@ class FontSelectFragment : Fragment()
 		val fontFile = if (save) {
 			val ctx = context
 			if (ctx != null) {
-				val extFilesDir = CustomFontManager.INSTANCE.saveToExternal(ctx, uri)
-				if (extFilesDir != null) {
+				val savedCopy = CustomFontManager.INSTANCE.saveToExternal(ctx, uri)
+				if (savedCopy != null) {
 					// update the fonts list now that a new file is present
-					viewModel.loadFontsFromContext(ctx)
-					extFilesDir
+					viewModel.loadCustomFonts(ctx)
+					savedCopy
 				} else {
 					ttfFile
 				}

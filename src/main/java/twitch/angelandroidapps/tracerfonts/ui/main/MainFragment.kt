@@ -136,11 +136,11 @@ class MainFragment : Fragment() {
 
     private fun showSharePopup() {
         hidePopups()
-        saveSharePopup.show { uri ->
+        saveSharePopup.show { bitmap ->
             Logger.d("Share clicked.")
-            if (uri != null) {
-                context?.let { it1 ->
-                    val cachePath = File(it1.cacheDir, "images") //this is a directory cacheDir/images
+            if (bitmap != null) {
+                context?.let { ctx ->
+                    val cachePath = File(ctx.cacheDir, "images") //this is a directory cacheDir/images
                     cachePath.mkdir()
                     val newFile = File(cachePath, "shared.png")
                     // Compression runs on the IO dispatcher. Sharing or the error toast then runs
@@ -148,9 +148,9 @@ class MainFragment : Fragment() {
                     Coroutines.ioThenMain(
                         {
                             FileOutputStream(newFile).use { stream ->
-                                uri.compress(
+                                bitmap.compress(
                                     Bitmap.CompressFormat.PNG,
-                                    TextPreviewRenderer.getSampleSize(uri),
+                                    TextPreviewRenderer.getSampleSize(bitmap),
                                     stream
                                 )
                             }
@@ -206,19 +206,19 @@ class MainFragment : Fragment() {
         // the same activity.
         val viewModel = ViewModelProvider(requireActivity())
             .get(FontViewModel::class.java)
-        viewModel.selectedFile.observe(::onImageChanged)
+        viewModel.selectedFile.observe(::onFontChanged)
         viewModel.filteredFonts.observe(::onItemsChanged)
-        viewModel.italicEnabled.observe(::setControlsVisible)
-        viewModel.underlineEnabled.observe(::setShadowEnabled)
-        viewModel.toggleState.observe(::setImageActive)
+        viewModel.rotateEnabled.observe(::setRotateEnabled)
+        viewModel.zoomEnabled.observe(::setZoomEnabled)
+        viewModel.mirrored.observe(::setMirrored)
         viewModel.displayText.observe(::onTextChanged)
-        viewModel.wordSpacing.observe { onTextColorChanged(it) }
-        viewModel.lineSpacing.observe { onTextSizeChanged(it) }
-        viewModel.sizeValue.observe { onOpacityChanged(it) }
-        viewModel.brightness.observe { setImageControlsSize(it) }
+        viewModel.textSize.observe { onTextSizeChanged(it) }
+        viewModel.textAlignment.observe { onTextAlignmentChanged(it) }
+        viewModel.zoomLevel.observe { onZoomLevelChanged(it) }
+        viewModel.brightness.observe { onBrightnessChanged(it) }
         viewModel.previewing.observe { setLockedState(it) }
-        viewModel.flagState.observe { setLockEnabled(it) }
-        viewModel.revision.observe { handleAccountChange(it) }
+        viewModel.lockButtonOnLeft.observe { setLockButtonOnLeft(it) }
+        viewModel.revision.observe { onRevisionChanged(it) }
         // The field is set only after every observer is registered. LiveData delivers nothing
         // until the view lifecycle is started, so no handler runs before the field is set.
         this.viewModel = viewModel
@@ -269,21 +269,21 @@ class MainFragment : Fragment() {
 
         imageControlVH = EditOverlay(
             view,
-            { viewModel.clearFontName() },
-            { viewModel.toggleFlag() },
-            { viewModel.setItalic(it) },
-            { viewModel.setUnderline(it) },
-            { openPage(it) }
+            { viewModel.clearDisplayText() },
+            { viewModel.toggleMirrored() },
+            { viewModel.setRotateEnabled(it) },
+            { viewModel.setZoomEnabled(it) },
+            { setScreenBrightness(it) }
         )
         lockVH = FabLockController(
             view,
             { viewModel.setPreviewing(it) },
-            { viewModel.setFlagState(it) }
+            { viewModel.setLockButtonOnLeft(it) }
         )
-        imageVH = FontPreviewView(view) { viewModel.setSizeValue(it as Float) }
+        imageVH = FontPreviewView(view) { viewModel.setZoomLevel(it as Float) }
         rvVH = RecyclerPanel(view) { viewModel.selectFontFile(it)}
         editTextPopup = TextEditorViewHolder(view.findViewById(R.id.mcv_popup_edit_text)) {
-            text, alignment, fontSize -> viewModel.applyFontSettings(text, alignment, fontSize)
+            text, fontSize, alignment -> viewModel.applyFontSettings(text, fontSize, alignment)
             hidePopups()
         }
 
@@ -313,21 +313,21 @@ class MainFragment : Fragment() {
         viewModel.resetRevision()
     }
 
-    private fun handleAccountChange(rev: Int) {
-        Logger.d("account: $rev, ${appAds.canShowAd()}")
+    private fun onRevisionChanged(revision: Int) {
+        Logger.d("account: $revision, ${appAds.canShowAd()}")
         // An ad is attempted only when the revision is at least 15 and the ad manager also allows
         // one.
-        if (rev >= 15) {
+        if (revision >= 15) {
             if (appAds.canShowAd()) appAds.showAd(activity)
         }
     }
 
-    private fun openPage(page: Int) {
-        (requireActivity() as MainActivity).navigateToPage(page)
+    private fun setScreenBrightness(brightness: Int) {
+        (requireActivity() as MainActivity).setScreenBrightness(brightness)
     }
 
-    private fun setLockEnabled(enabled: Boolean) {
-        lockVH.setButtonGravity(enabled)
+    private fun setLockButtonOnLeft(onLeft: Boolean) {
+        lockVH.setButtonGravity(onLeft)
     }
 
     private fun setLockedState(isLocked: Boolean) {
@@ -347,15 +347,15 @@ class MainFragment : Fragment() {
         }
     }
 
-    private fun setImageControlsSize(size: Int) {
-        imageControlVH.setBrightness(size)
+    private fun onBrightnessChanged(brightness: Int) {
+        imageControlVH.setBrightness(brightness)
     }
 
-    private fun setImageActive(isActive: Boolean) {
-        imageVH.setMirrored(isActive)
+    private fun setMirrored(isMirrored: Boolean) {
+        imageVH.setMirrored(isMirrored)
     }
 
-    private fun onImageChanged(font: FontFile?) {
+    private fun onFontChanged(font: FontFile?) {
         if (font != null) {
             imageVH.setFont(font)
             imageControlVH.setFont(font)
@@ -367,9 +367,9 @@ class MainFragment : Fragment() {
         rvVH.setItems(fontList)
     }
 
-    private fun setControlsVisible(visible: Boolean) {
-        imageControlVH.setRotateEnabled(visible)
-        imageVH.setGesturesEnabled(visible)
+    private fun setRotateEnabled(enabled: Boolean) {
+        imageControlVH.setRotateEnabled(enabled)
+        imageVH.setGesturesEnabled(enabled)
     }
 
     private fun onTextChanged(text: String) {
@@ -379,23 +379,23 @@ class MainFragment : Fragment() {
         saveSharePopup.setPreviewTextValue(text)
     }
 
+    private fun onTextAlignmentChanged(alignment: Int) {
+        imageVH.setTextGravity(alignment)
+        editTextPopup.setAlignment(alignment)
+    }
+
     private fun onTextSizeChanged(textSize: Int) {
-        imageVH.setTextGravity(textSize)
-        editTextPopup.setAlignment(textSize)
+        imageVH.setTextSize(textSize)
+        editTextPopup.applyFontSize(textSize)
     }
 
-    private fun onTextColorChanged(textColor: Int) {
-        imageVH.setTextSize(textColor)
-        editTextPopup.applyFontSize(textColor)
-    }
-
-    private fun setShadowEnabled(isEnabled: Boolean) {
+    private fun setZoomEnabled(isEnabled: Boolean) {
         imageControlVH.setZoomEnabled(isEnabled)
         imageVH.setScrollEnabled(isEnabled)
     }
 
-    private fun onOpacityChanged(opacity: Float) {
-        imageControlVH.setZoomLevel(opacity)
+    private fun onZoomLevelChanged(zoomLevel: Float) {
+        imageControlVH.setZoomLevel(zoomLevel)
     }
 
     private fun hasOpenPopups(): Boolean {
