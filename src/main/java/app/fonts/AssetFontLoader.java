@@ -26,8 +26,8 @@ public final class AssetFontLoader {
     private AssetFontLoader() {
     }
 
-    private final int log(String str) {
-        return Log.d("Nova: FontsAsset", str);
+    private final int log(String message) {
+        return Log.d("Nova: FontsAsset", message);
     }
 
     /**
@@ -35,28 +35,27 @@ public final class AssetFontLoader {
      * Fonts whose first family name is null or empty are dropped.
      */
     private final void addFont(FontFile ttf, TreeSet<FontFamily> list) {
-        FontFamily font;
-        String str = (String) ttf.getFamilyNames().first();
-        if (str == null) {
-            str = "";
+        FontFamily family;
+        String familyName = ttf.getFamilyNames().first();
+        if (familyName == null) {
+            familyName = "";
         }
-        if (str.length() > 0) {
+        if (familyName.length() > 0) {
             Iterator<FontFamily> it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    font = null;
+                    family = null;
                     break;
                 }
-                font = it.next();
-                if (Objects.equals(font.getFamilyName(), str)) {
+                family = it.next();
+                if (Objects.equals(family.getFamilyName(), familyName)) {
                     break;
                 }
             }
-            FontFamily font2 = font;
-            if (font2 != null) {
-                font2.addFontFile(ttf);
+            if (family != null) {
+                family.addFontFile(ttf);
             } else {
-                list.add(new FontFamily(str, ttf));
+                list.add(new FontFamily(familyName, ttf));
             }
         }
     }
@@ -70,35 +69,34 @@ public final class AssetFontLoader {
             log("preparing asset fonts...");
             TreeSet<FontFamily> list = new TreeSet<>();
             AssetManager assets = context.getAssets();
-            String str = "fonts/";
-            String[] list2 = assets.list(str);
-            if (list2 != null) {
-                for (String str2 : list2) {
-                    String[] list3 = assets.list(str + str2);
-                    if (list3 != null) {
-                        ArrayList<String> arrayList = new ArrayList<>();
-                        for (String str3 : list3) {
-                            boolean isTtf = StringsKt.endsWith(str3, ".ttf", true);
+            String fontsDir = "fonts/";
+            String[] folders = assets.list(fontsDir);
+            if (folders != null) {
+                for (String folder : folders) {
+                    String[] fileNames = assets.list(fontsDir + folder);
+                    if (fileNames != null) {
+                        ArrayList<String> fontFileNames = new ArrayList<>();
+                        for (String name : fileNames) {
+                            boolean isTtf = StringsKt.endsWith(name, ".ttf", true);
                             // Both checks are passed true, so file names are matched against
                             // ".ttf" and ".otf" with that flag.
-                            if (StringsKt.endsWith(str3, ".otf", true) | isTtf) {
-                                arrayList.add(str3);
+                            if (StringsKt.endsWith(name, ".otf", true) | isTtf) {
+                                fontFileNames.add(name);
                             }
                         }
-                        for (String fileName : arrayList) {
-                            String str4 = str + str2 + "/" + fileName;
+                        for (String fileName : fontFileNames) {
+                            String assetPath = fontsDir + folder + "/" + fileName;
                             // Opening the asset sits outside the inner try. A failure to open ends
                             // the whole load, while a parse failure only skips that file.
-                            try (InputStream open = assets.open(str4)) {
+                            try (InputStream input = assets.open(assetPath)) {
                                 try {
                                     // The "asset:" prefix marks the path as an asset path rather
                                     // than a file on disk.
-                                    FontFile ttfFile = FontParser.parseStream(open, "asset:" + str4);
-                                    AssetFontLoader assetFontLoader = INSTANCE;
-                                    assetFontLoader.addFont(ttfFile, list);
+                                    FontFile ttfFile = FontParser.parseStream(input, "asset:" + assetPath);
+                                    INSTANCE.addFont(ttfFile, list);
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    INSTANCE.log("error " + str2 + "/" + fileName + " (" + e + ")");
+                                    INSTANCE.log("error " + folder + "/" + fileName + " (" + e + ")");
                                 }
                             }
                         }

@@ -48,8 +48,8 @@ public final class CustomFontManager {
     private CustomFontManager() {
     }
 
-    private final int log(String str) {
-        return Log.d("Nova: FontsCustom", str);
+    private final int log(String message) {
+        return Log.d("Nova: FontsCustom", message);
     }
 
     /**
@@ -57,28 +57,27 @@ public final class CustomFontManager {
      * Fonts whose first family name is null or empty are dropped.
      */
     private final void addFont(FontFile ttf, TreeSet<FontFamily> list) {
-        FontFamily font;
-        String str = (String) ttf.getFamilyNames().first();
-        if (str == null) {
-            str = "";
+        FontFamily family;
+        String familyName = ttf.getFamilyNames().first();
+        if (familyName == null) {
+            familyName = "";
         }
-        if (str.length() > 0) {
+        if (familyName.length() > 0) {
             Iterator<FontFamily> it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    font = null;
+                    family = null;
                     break;
                 }
-                font = it.next();
-                if (Objects.equals(font.getFamilyName(), str)) {
+                family = it.next();
+                if (Objects.equals(family.getFamilyName(), familyName)) {
                     break;
                 }
             }
-            FontFamily font2 = font;
-            if (font2 != null) {
-                font2.addFontFile(ttf);
+            if (family != null) {
+                family.addFontFile(ttf);
             } else {
-                list.add(new FontFamily(str, ttf));
+                list.add(new FontFamily(familyName, ttf));
             }
         }
     }
@@ -108,16 +107,16 @@ public final class CustomFontManager {
     /**
      * Gives "" when the resolver returns no cursor.
      */
-    private final String queryDisplayName(Context context, Uri uri) {
-        Cursor query = context.getContentResolver().query(uri, (String[]) null, (String) null, (String[]) null, (String) null);
+    private final String queryDisplayNameExtension(Context context, Uri uri) {
+        Cursor query = context.getContentResolver().query(uri, null, null, null, null);
         if (query == null) {
             return "";
         }
         try (Cursor cursor = query) {
             int columnIndex = cursor.getColumnIndex("_display_name");
             cursor.moveToFirst();
-            String string = cursor.getString(columnIndex);
-            return StringsKt.substringAfterLast(string, '.', "");
+            String displayName = cursor.getString(columnIndex);
+            return StringsKt.substringAfterLast(displayName, '.', "");
         }
     }
 
@@ -151,31 +150,29 @@ public final class CustomFontManager {
             TreeSet<FontFamily> list = new TreeSet<>();
             // This is null when external storage is unavailable, and then an empty set is
             // returned.
-            File file = context.getExternalFilesDir("fonts/");
-            if (file != null) {
-                INSTANCE.log("preparing file " + file + " (" + file.getAbsolutePath() + ")");
-                if (!file.exists()) {
-                    file.mkdirs();
+            File fontsDir = context.getExternalFilesDir("fonts/");
+            if (fontsDir != null) {
+                INSTANCE.log("preparing file " + fontsDir + " (" + fontsDir.getAbsolutePath() + ")");
+                if (!fontsDir.exists()) {
+                    fontsDir.mkdirs();
                 }
                 // The note file is written once. Its ".txt" name keeps it out of the font filter
                 // below.
-                File file2 = new File(file, "Add_fonts_here.txt");
-                if (!file2.exists()) {
-                    Writer outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file2), Charsets.UTF_8);
-                    Writer writer = outputStreamWriter instanceof BufferedWriter ? (BufferedWriter) outputStreamWriter : new BufferedWriter(outputStreamWriter, 8192);
-                    try (Writer output = writer) {
+                File noteFile = new File(fontsDir, "Add_fonts_here.txt");
+                if (!noteFile.exists()) {
+                    Writer outputStreamWriter = new OutputStreamWriter(new FileOutputStream(noteFile), Charsets.UTF_8);
+                    try (Writer output = new BufferedWriter(outputStreamWriter, 8192)) {
                         output.append("Add fonts here.\n").append("Note that all file will be deleted when the app is uninstalled.");
                     }
                 }
                 // Only entries accepted by FontFileFilter are opened and parsed.
-                for (Iterator iterator = SequencesKt.filter(FilesKt.walkTopDown(file), FontFileFilter.INSTANCE).iterator(); iterator.hasNext();) {
-                    File file3 = (File) iterator.next();
-                    try (FileInputStream fileInputStream = new FileInputStream(file3)) {
-                        FontFile ttfFile = FontParser.parseStream(fileInputStream, file3.getAbsolutePath());
-                        CustomFontManager customFontManager = INSTANCE;
-                        customFontManager.addFont(ttfFile, list);
+                for (Iterator iterator = SequencesKt.filter(FilesKt.walkTopDown(fontsDir), FontFileFilter.INSTANCE).iterator(); iterator.hasNext();) {
+                    File entry = (File) iterator.next();
+                    try (FileInputStream fileInputStream = new FileInputStream(entry)) {
+                        FontFile ttfFile = FontParser.parseStream(fileInputStream, entry.getAbsolutePath());
+                        INSTANCE.addFont(ttfFile, list);
                     } catch (Exception e) {
-                        log("error " + file3 + " (" + e + ")");
+                        log("error " + entry + " (" + e + ")");
                     }
                 }
             }
@@ -203,8 +200,7 @@ public final class CustomFontManager {
     }
 
     public final String getCustomFolderLabel(Context context) {
-        String string = context.getString(R.string.label_custom_folder_location);
-        return string;
+        return context.getString(R.string.label_custom_folder_location);
     }
 
     /**
@@ -214,24 +210,23 @@ public final class CustomFontManager {
     public final FontFile saveToCache(Context context, Uri uri) {
         FontFile ttfFile = null;
         try {
-            String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+            String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
             // Some URIs carry no extension, so the fallback takes the value from the provider's
             // display name.
-            if (fileExtensionFromUrl.length() == 0) {
-                fileExtensionFromUrl = queryDisplayName(context, uri);
+            if (extension.length() == 0) {
+                extension = queryDisplayNameExtension(context, uri);
             }
             // Anything not accepted as otf or ttf by these checks is ignored, and null is
             // returned.
-            if (StringsKt.equals(fileExtensionFromUrl, "otf", true) || StringsKt.equals(fileExtensionFromUrl, "ttf", true)) {
-                InputStream openInputStream = context.getContentResolver().openInputStream(uri);
-                if (openInputStream != null) {
-                    File file = new File(context.getCacheDir(), "temp." + fileExtensionFromUrl);
-                    ttfFile = INSTANCE.copyAndParse(file, openInputStream);
+            if (StringsKt.equals(extension, "otf", true) || StringsKt.equals(extension, "ttf", true)) {
+                InputStream input = context.getContentResolver().openInputStream(uri);
+                if (input != null) {
+                    File file = new File(context.getCacheDir(), "temp." + extension);
+                    ttfFile = INSTANCE.copyAndParse(file, input);
                 }
             }
         } catch (Exception e) {
-            String str = "Error saving to cache: " + uri + " (" + e + ")";
-            System.out.print(str);
+            System.out.print("Error saving to cache: " + uri + " (" + e + ")");
         }
         return ttfFile;
     }
@@ -241,38 +236,36 @@ public final class CustomFontManager {
      * Returns null on a rejected type, a name outside the folder, or any error.
      */
     public final FontFile saveToExternal(Context context, Uri uri) {
-        String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
-        if (fileExtensionFromUrl.length() == 0) {
-            fileExtensionFromUrl = queryDisplayName(context, uri);
+        String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+        if (extension.length() == 0) {
+            extension = queryDisplayNameExtension(context, uri);
         }
-        if (!StringsKt.equals(fileExtensionFromUrl, "otf", true) && !StringsKt.equals(fileExtensionFromUrl, "ttf", true)) {
+        if (!StringsKt.equals(extension, "otf", true) && !StringsKt.equals(extension, "ttf", true)) {
             return null;
         }
         try {
             ContentResolver contentResolver = context.getContentResolver();
-            Cursor query = contentResolver.query(uri, (String[]) null, (String) null, (String[]) null, (String) null);
+            Cursor query = contentResolver.query(uri, null, null, null, null);
             if (query == null) {
                 return null;
             }
             try (Cursor cursor = query) {
                 int columnIndex = cursor.getColumnIndex("_display_name");
                 cursor.moveToFirst();
-                String string = cursor.getString(columnIndex);
-                CustomFontManager customFontManager = INSTANCE;
-                customFontManager.log("FileName: " + string);
+                String displayName = cursor.getString(columnIndex);
+                INSTANCE.log("FileName: " + displayName);
                 // A display name that would resolve outside the fonts folder is refused here,
                 // before anything is written.
-                File file = resolveInside(context.getExternalFilesDir("fonts/"), StringsKt.trimStart(string, '.'));
+                File file = resolveInside(context.getExternalFilesDir("fonts/"), StringsKt.trimStart(displayName, '.'));
                 if (file == null) {
-                    customFontManager.log("Invalid file name: " + string);
+                    INSTANCE.log("Invalid file name: " + displayName);
                     return null;
                 }
-                InputStream openInputStream = contentResolver.openInputStream(uri);
-                if (openInputStream != null) {
-                    String file2 = file.toString();
-                    customFontManager.log(file2);
+                InputStream input = contentResolver.openInputStream(uri);
+                if (input != null) {
+                    INSTANCE.log(file.toString());
                     // A file with the same name already in the folder is replaced.
-                    return customFontManager.copyAndParse(file, openInputStream);
+                    return INSTANCE.copyAndParse(file, input);
                 }
                 return null;
             }
@@ -290,8 +283,7 @@ public final class CustomFontManager {
         List<FontFile> fontFiles = fontFamily.getFontFiles();
         for (FontFile fontFile : fontFiles) {
             try {
-                CustomFontManager customFontManager = INSTANCE;
-                customFontManager.deleteFile(fontFile);
+                INSTANCE.deleteFile(fontFile);
             } catch (Exception e) {
                 INSTANCE.log("Error deleting " + fontFile);
             }

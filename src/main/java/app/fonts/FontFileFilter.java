@@ -22,13 +22,13 @@ final class FontFileFilter extends Lambda implements UnaryFunction, Function1 {
      * Returns a boxed Boolean so that invoke can hand it back as Object.
      */
     public final Boolean isFontFile(File file) {
-        String file2 = file.toString();
-        return Boolean.valueOf(StringsKt.endsWith(file2, ".ttf", true) | StringsKt.endsWith(file2, ".otf", true));
+        String path = file.toString();
+        return Boolean.valueOf(StringsKt.endsWith(path, ".ttf", true) | StringsKt.endsWith(path, ".otf", true));
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object file) {
         // Throws ClassCastException for any argument that is not a File.
-        return isFontFile((File) obj);
+        return isFontFile((File) file);
     }
 }

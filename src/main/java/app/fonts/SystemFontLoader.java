@@ -10,7 +10,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Objects;
 import java.util.TreeSet;
 
@@ -30,8 +29,8 @@ public final class SystemFontLoader {
     private SystemFontLoader() {
     }
 
-    private final int log(String str) {
-        return Log.d("Nova: FontsSystem", str);
+    private final int log(String message) {
+        return Log.d("Nova: FontsSystem", message);
     }
 
     /**
@@ -39,28 +38,27 @@ public final class SystemFontLoader {
      * Fonts whose first family name is null or empty are dropped.
      */
     private final void addFont(FontFile ttf, TreeSet<FontFamily> list) {
-        String str = (String) ttf.getFamilyNames().first();
-        if (str == null) {
-            str = "";
+        String familyName = ttf.getFamilyNames().first();
+        if (familyName == null) {
+            familyName = "";
         }
-        if (str.length() > 0) {
+        if (familyName.length() > 0) {
             FontFamily fontFamily = null;
             Iterator<FontFamily> it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
-                FontFamily next = it.next();
-                if (Objects.equals(next.getFamilyName(), str)) {
-                    fontFamily = next;
+                FontFamily candidate = it.next();
+                if (Objects.equals(candidate.getFamilyName(), familyName)) {
+                    fontFamily = candidate;
                     break;
                 }
             }
-            FontFamily fontFamily2 = fontFamily;
-            if (fontFamily2 != null) {
-                fontFamily2.addFontFile(ttf);
+            if (fontFamily != null) {
+                fontFamily.addFontFile(ttf);
             } else {
-                list.add(new FontFamily(str, ttf));
+                list.add(new FontFamily(familyName, ttf));
             }
         }
     }
@@ -73,60 +71,55 @@ public final class SystemFontLoader {
         try {
             log("preparing system fonts...");
             TreeSet<FontFamily> list = new TreeSet<>();
-            ArrayList<File> arrayList = new ArrayList<>(SYSTEM_FONT_DIRS.length);
-            for (String file : SYSTEM_FONT_DIRS) {
-                arrayList.add(new File(file));
+            ArrayList<File> locations = new ArrayList<>(SYSTEM_FONT_DIRS.length);
+            for (String path : SYSTEM_FONT_DIRS) {
+                locations.add(new File(path));
             }
-            ArrayList<File> arrayList2 = new ArrayList<>();
-            for (File next : arrayList) {
-                if (next.exists()) {
-                    arrayList2.add(next);
+            ArrayList<File> existingLocations = new ArrayList<>();
+            for (File location : locations) {
+                if (location.exists()) {
+                    existingLocations.add(location);
                 }
             }
-            Iterator<File> it = arrayList2.iterator();
+            Iterator<File> it = existingLocations.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
-                File file2 = it.next();
-                if (file2.isDirectory()) {
+                File location = it.next();
+                if (location.isDirectory()) {
                     // listFiles returns null when the folder cannot be read, and such a folder is
                     // then skipped.
-                    File[] listFiles = file2.listFiles();
-                    if (listFiles != null) {
-                        ArrayList<File> arrayList3 = new ArrayList<>();
-                        for (File file3 : listFiles) {
-                            String file4 = file3.toString();
-                            boolean isTtf = StringsKt.endsWith(file4, ".ttf", true);
-                            String file5 = file3.toString();
+                    File[] files = location.listFiles();
+                    if (files != null) {
+                        ArrayList<File> fontFiles = new ArrayList<>();
+                        for (File file : files) {
+                            String name = file.toString();
+                            boolean isTtf = StringsKt.endsWith(name, ".ttf", true);
                             // Only names passing the ".ttf" or ".otf" check are parsed. Subfolders
                             // are not descended into.
-                            if (StringsKt.endsWith(file5, ".otf", true) | isTtf) {
-                                arrayList3.add(file3);
+                            if (StringsKt.endsWith(name, ".otf", true) | isTtf) {
+                                fontFiles.add(file);
                             }
                         }
-                        List<File> list2 = arrayList3;
-                        for (File file6 : list2) {
-                            try (FileInputStream fileInputStream = new FileInputStream(file6)) {
-                                FontFile ttfFile = FontParser.parseStream(fileInputStream, file6.getAbsolutePath());
-                                SystemFontLoader systemFontLoader = INSTANCE;
-                                systemFontLoader.addFont(ttfFile, list);
+                        for (File fontFile : fontFiles) {
+                            try (FileInputStream fileInputStream = new FileInputStream(fontFile)) {
+                                FontFile ttfFile = FontParser.parseStream(fileInputStream, fontFile.getAbsolutePath());
+                                INSTANCE.addFont(ttfFile, list);
                             } catch (Exception e) {
-                                log("error " + file6 + " (" + e + ")");
+                                log("error " + fontFile + " (" + e + ")");
                             }
                         }
                     }
-                } else if (file2.isFile()) {
-                    String file7 = file2.toString();
-                    boolean isTtf = StringsKt.endsWith(file7, ".ttf", true);
-                    String file8 = file2.toString();
-                    if (isTtf | StringsKt.endsWith(file8, ".otf", true)) {
-                        try (FileInputStream fileInputStream2 = new FileInputStream(file2)) {
-                            FontFile ttfFile2 = FontParser.parseStream(fileInputStream2, file2.getAbsolutePath());
-                            SystemFontLoader systemFontLoader2 = INSTANCE;
-                            systemFontLoader2.addFont(ttfFile2, list);
+                } else if (location.isFile()) {
+                    String name = location.toString();
+                    boolean isTtf = StringsKt.endsWith(name, ".ttf", true);
+                    if (isTtf | StringsKt.endsWith(name, ".otf", true)) {
+                        try (FileInputStream fileInputStream = new FileInputStream(location)) {
+                            FontFile ttfFile = FontParser.parseStream(fileInputStream, location.getAbsolutePath());
+                            INSTANCE.addFont(ttfFile, list);
                         } catch (Exception e) {
-                            log("error " + file2 + " (" + e + ")");
+                            log("error " + location + " (" + e + ")");
                         }
                     }
                 }

@@ -3,7 +3,9 @@ package app.fonts;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,17 +28,15 @@ public abstract class TextPreviewRenderer {
         // The throwaway LinearLayout root gives the inflated view layout params. Without them,
         // measureView returns without laying anything out.
         View view = LayoutInflater.from(context).inflate(R.layout.text_view_generator, new LinearLayout(context), false);
-        RelativeLayout wrapper = (RelativeLayout) view.findViewById(R.id.wrapper_layout);
-        // A value of -1 is opaque white.
-        wrapper.setBackgroundColor(-1);
-        RelativeLayout.LayoutParams wrapLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
-        // Verb 13 is CENTER_IN_PARENT, and -1 is RelativeLayout.TRUE.
-        wrapLayoutParams.addRule(13, -1);
+        RelativeLayout wrapper = view.findViewById(R.id.wrapper_layout);
+        wrapper.setBackgroundColor(Color.WHITE);
+        RelativeLayout.LayoutParams wrapLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        wrapLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         // The first pass sizes the wrapper before the text view exists.
         measureView(view, size, size);
         TextView textView = new TextView(context);
-        textView.setGravity(17);
-        textView.setTextAlignment(4);
+        textView.setGravity(Gravity.CENTER);
+        textView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         textView.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
         Typeface typeface = TypefaceLoader.INSTANCE.load(context, ttfFile.getFilePath());
         // Empty text falls back to the font's own name.
@@ -47,7 +47,7 @@ public abstract class TextPreviewRenderer {
         }
         textView.setTextSize(fontSize);
         // This overrides the colour set above, so preview text is always opaque black.
-        textView.setTextColor(-16777216);
+        textView.setTextColor(Color.BLACK);
         wrapper.addView(textView, wrapLayoutParams);
         textView.getLayoutParams().width = size;
         textView.getLayoutParams().height = size;
@@ -60,12 +60,12 @@ public abstract class TextPreviewRenderer {
      * The view is laid out only when it has params and a non-zero measured size. Otherwise its
      * width and height stay as they were.
      */
-    private static void measureView(View view, int w2, int h2) {
+    private static void measureView(View view, int parentWidth, int parentHeight) {
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         if (lp == null) {
             return;
         }
-        view.measure(measureSpec(lp.width, w2), measureSpec(lp.height, h2));
+        view.measure(measureSpec(lp.width, parentWidth), measureSpec(lp.height, parentHeight));
         int width = view.getMeasuredWidth();
         int height = view.getMeasuredHeight();
         if (width != 0 && height != 0) {
@@ -79,20 +79,20 @@ public abstract class TextPreviewRenderer {
      * EXACTLY).
      */
     private static int measureSpec(int sz, int parent) {
-        if (sz == -2) {
-            return View.MeasureSpec.makeMeasureSpec(parent, Integer.MIN_VALUE);
+        if (sz == ViewGroup.LayoutParams.WRAP_CONTENT) {
+            return View.MeasureSpec.makeMeasureSpec(parent, View.MeasureSpec.AT_MOST);
         }
-        if (sz != -1) {
-            return View.MeasureSpec.makeMeasureSpec(sz, 1073741824);
+        if (sz != ViewGroup.LayoutParams.MATCH_PARENT) {
+            return View.MeasureSpec.makeMeasureSpec(sz, View.MeasureSpec.EXACTLY);
         }
-        return View.MeasureSpec.makeMeasureSpec(parent, 1073741824);
+        return View.MeasureSpec.makeMeasureSpec(parent, View.MeasureSpec.EXACTLY);
     }
 
     private static Bitmap renderToBitmap(View view) {
         int width = view.getWidth();
         int height = view.getHeight();
         // The view is re-measured at its current size so the drawing matches the bitmap.
-        view.measure(View.MeasureSpec.makeMeasureSpec(width, 1073741824), View.MeasureSpec.makeMeasureSpec(height, 1073741824));
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         // A zero width or height, from a view never laid out, makes createBitmap throw
         // IllegalArgumentException.

@@ -20,9 +20,9 @@ public final class FontNameViewHolder {
 	public FontNameViewHolder(View parent) {
 		super();
 		Intrinsics.checkNotNullParameter(parent, "parent");
-		View findViewById = parent.findViewById(R.id.tv_font_name);
-		Intrinsics.checkNotNullExpressionValue(findViewById, "parent.findViewById(R.id.tv_font_name)");
-		this.fontName = (TextView) findViewById;
+		TextView fontName = parent.findViewById(R.id.tv_font_name);
+		Intrinsics.checkNotNullExpressionValue(fontName, "parent.findViewById(R.id.tv_font_name)");
+		this.fontName = fontName;
 	}
 
 	public final void bindFont(FontFile font) {

@@ -50,17 +50,17 @@ public final class FontPreviewView {
 		this.customText = "";
 		this.fullName = "";
 
-		View findViewById = parent.findViewById(R.id.tv_main_image);
-		Intrinsics.checkNotNullExpressionValue(findViewById, "parent.findViewById(R.id.tv_main_image)");
-		this.mainImageText = (TextView) findViewById;
+		TextView mainImageText = parent.findViewById(R.id.tv_main_image);
+		Intrinsics.checkNotNullExpressionValue(mainImageText, "parent.findViewById(R.id.tv_main_image)");
+		this.mainImageText = mainImageText;
 
-		View findViewById2 = parent.findViewById(R.id.gesture_main_image);
-		Intrinsics.checkNotNullExpressionValue(findViewById2, "parent.findViewById(R.id.gesture_main_image)");
-		this.gestureLayout = (GestureFrameLayout) findViewById2;
+		GestureFrameLayout gestureLayout = parent.findViewById(R.id.gesture_main_image);
+		Intrinsics.checkNotNullExpressionValue(gestureLayout, "parent.findViewById(R.id.gesture_main_image)");
+		this.gestureLayout = gestureLayout;
 
-		View findViewById3 = parent.findViewById(R.id.view_mask);
-		Intrinsics.checkNotNullExpressionValue(findViewById3, "parent.findViewById(R.id.view_mask)");
-		this.maskView = findViewById3;
+		View maskView = parent.findViewById(R.id.view_mask);
+		Intrinsics.checkNotNullExpressionValue(maskView, "parent.findViewById(R.id.view_mask)");
+		this.maskView = maskView;
 
 		// Reports the current scale to the zoom level callback whenever it changes
 		this.gestureLayout.getController().addOnStateChangeListener(new GestureController.OnStateChangeListener() {
@@ -150,9 +150,9 @@ public final class FontPreviewView {
 	}
 
 	// 0 = start, 1 = center, 2 = end; other values leave the gravity unchanged
-	public final void setTextGravity(int gravity) {
+	public final void setTextGravity(int alignment) {
 		int localGravity;
-		switch (gravity) {
+		switch (alignment) {
 			case 0:
 				localGravity = Gravity.START;
 				break;

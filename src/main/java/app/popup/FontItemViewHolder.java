@@ -33,18 +33,15 @@ public final class FontItemViewHolder extends BaseViewHolder {
 
         this.onOkClicked = onOkClicked;
 
-        View findViewById = parent.findViewById(R.id.font_name);
-        tvFontName = (TextView) findViewById;
+        tvFontName = parent.findViewById(R.id.font_name);
 
-        View findViewById2 = parent.findViewById(R.id.abc);
-        sampleText = (TextView) findViewById2;
+        sampleText = parent.findViewById(R.id.abc);
 
-        View findViewById3 = parent.findViewById(R.id.cb_save_custom_font);
-        saveCustomFontCheck = (CheckBox) findViewById3;
+        saveCustomFontCheck = parent.findViewById(R.id.cb_save_custom_font);
 
-        openButton = (Button) parent.findViewById(R.id.btn_open);
+        openButton = parent.findViewById(R.id.btn_open);
 
-        Button cancelButton = (Button) parent.findViewById(R.id.btn_cancel);
+        Button cancelButton = parent.findViewById(R.id.btn_cancel);
         // Cancel is wired once here. Open is rewired on each bind.
         cancelButton.setOnClickListener(v -> onCancelClicked.invoke());
     }
@@ -64,20 +61,19 @@ public final class FontItemViewHolder extends BaseViewHolder {
         tvFontName.setText(fontFile.getName());
 
         TypefaceLoader typefaceLoader = TypefaceLoader.INSTANCE;
-        Context context2 = getParentView().getContext();
+        Context parentContext = getParentView().getContext();
         String path = fontFile.getPath();
 
-        Typeface typeface = typefaceLoader.load(context2, path);
+        Typeface typeface = typefaceLoader.load(parentContext, path);
         // A null typeface leaves the sample's previous typeface in place. The popup still opens.
         if (typeface != null) {
             sampleText.setTypeface(typeface);
             sampleText.setSelected(true);
         }
 
-        final FontItemViewHolder holder = this;
         // The checkbox is read at click time, not at bind time. Each bind replaces this listener,
         // so Open always reports the latest uri and font.
-        openButton.setOnClickListener(v -> holder.onOkClicked.invoke(uri, fontFile, holder.saveCustomFontCheck.isChecked()));
+        openButton.setOnClickListener(v -> onOkClicked.invoke(uri, fontFile, saveCustomFontCheck.isChecked()));
 
         open();
 

@@ -17,9 +17,9 @@ public final class NoticeViewHolder extends BaseViewHolder {
     public NoticeViewHolder(View parent, final Function0 onPopupClosed) {
         super(parent);
 
-        noticeText = (TextView) parent.findViewById(R.id.tv_notice);
+        noticeText = parent.findViewById(R.id.tv_notice);
 
-        Button okButton = (Button) parent.findViewById(R.id.btn_Ok);
+        Button okButton = parent.findViewById(R.id.btn_Ok);
         // OK only notifies onPopupClosed. This holder does not close itself.
         okButton.setOnClickListener(v -> onPopupClosed.invoke());
     }

@@ -47,19 +47,16 @@ public final class SharePreviewViewHolder extends BaseViewHolder {
     public SharePreviewViewHolder(View parent) {
         super(parent);
 
-        View findViewById = parent.findViewById(R.id.tv_header);
-        header = (TextView) findViewById;
+        header = parent.findViewById(R.id.tv_header);
 
-        View findViewById2 = parent.findViewById(R.id.btn_ok);
-        okButton = (Button) findViewById2;
+        okButton = parent.findViewById(R.id.btn_ok);
 
-        View findViewById3 = parent.findViewById(R.id.iv_preview);
-        previewImage = (ImageView) findViewById3;
+        previewImage = parent.findViewById(R.id.iv_preview);
 
-        View findViewById4 = parent.findViewById(R.id.sb_preview_canvas_size);
+        View canvasSizeView = parent.findViewById(R.id.sb_preview_canvas_size);
 
         // Every change stores the value and restarts the render, even when the value is unchanged.
-        canvasSizeBar = new SeekbarViewHolder(findViewById4, R.string.label_canvas_size,  0, 200,  1000, 0, new Function1() {
+        canvasSizeBar = new SeekbarViewHolder(canvasSizeView, R.string.label_canvas_size,  0, 200,  1000, 0, new Function1() {
             @Override public Object invoke(Object p) {
                 updateCanvasSize(((Number)p).intValue());
                 startPreviewRender();
@@ -67,9 +64,9 @@ public final class SharePreviewViewHolder extends BaseViewHolder {
             }
         });
 
-        View findViewById5 = parent.findViewById(R.id.sb_preview_text_size);
+        View textSizeView = parent.findViewById(R.id.sb_preview_text_size);
 
-        textSizeBar = new SeekbarViewHolder(findViewById5, R.string.label_text_size, 0, 1, 100, 0, (Function1) new Function1() {
+        textSizeBar = new SeekbarViewHolder(textSizeView, R.string.label_text_size, 0, 1, 100, 0, new Function1() {
             @Override public Object invoke(Object p) {
                 updateTextSize(((Number)p).intValue());
                 startPreviewRender();
@@ -106,11 +103,10 @@ public final class SharePreviewViewHolder extends BaseViewHolder {
         // Rendering starts before the popup opens. Each show replaces the OK listener.
         open();
 
-        final SharePreviewViewHolder holder = this;
         okButton.setOnClickListener(v -> {
             // previewBitmap is read at click time and may be null if no render has finished.
             onOkClicked.invoke(previewBitmap);
-            holder.close();
+            close();
         });
     }
 
@@ -121,34 +117,33 @@ public final class SharePreviewViewHolder extends BaseViewHolder {
         previewJob = Coroutines.INSTANCE.ioThenMain(new Function0() {
             @Override
             public Object invoke() {
-                Bitmap createTextBitmapWithAutoHeight = TextPreviewRenderer.render(
+                return TextPreviewRenderer.render(
                         header.getContext(),
                         selectedFont,
                         previewText,
                         textSize,
                         canvasSize
                 );
-                return createTextBitmapWithAutoHeight;
             }
-        }, (Function1) new Function1() {
+        }, new Function1() {
             @Override
             public Object invoke(Object p) {
-                Bitmap it = (Bitmap) p;
+                Bitmap bitmap = (Bitmap) p;
 
                 // A null bitmap shows the broken-image drawable instead.
-                if (it != null) {
+                if (bitmap != null) {
                     // An immutable copy is kept for sharing while the original goes to the image
                     // view. It is stored here, on the main thread, which a cancelled render never
                     // reaches.
-                    previewBitmap = it.copy(it.getConfig(), false);
-                    Glide.with(previewImage.getContext()).load(it).thumbnail(0.001f).into(previewImage);
+                    previewBitmap = bitmap.copy(bitmap.getConfig(), false);
+                    Glide.with(previewImage.getContext()).load(bitmap).thumbnail(0.001f).into(previewImage);
                 } else {
                     showBrokenImage();
                 }
 
                 return Unit.INSTANCE;
             }
-        }, (Function1) new Function1() {
+        }, new Function1() {
             @Override
             public Object invoke(Object p) {
                 // On failure previewBitmap keeps whatever was last stored, or null after the

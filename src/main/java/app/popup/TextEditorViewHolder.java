@@ -1,6 +1,7 @@
 package app.popup;
 
 import android.content.res.ColorStateList;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -37,38 +38,28 @@ public final class TextEditorViewHolder extends BaseViewHolder {
         // -1 matches none of 0, 1 or 2, so the first setAlignment call always applies, even for 0.
         this.alignment = -1;
 
-        View findViewById = parent.findViewById(R.id.et_input);
-        textInput = (EditText) findViewById;
+        textInput = parent.findViewById(R.id.et_input);
 
-        View findViewById2 = parent.findViewById(R.id.iv_align_left);
-        alignLeftIcon = (ImageView) findViewById2;
+        alignLeftIcon = parent.findViewById(R.id.iv_align_left);
 
-        View findViewById3 = parent.findViewById(R.id.iv_align_center);
-        alignCenterIcon = (ImageView) findViewById3;
+        alignCenterIcon = parent.findViewById(R.id.iv_align_center);
 
-        View findViewById4 = parent.findViewById(R.id.iv_align_right);
-        alignRightIcon = (ImageView) findViewById4;
+        alignRightIcon = parent.findViewById(R.id.iv_align_right);
 
-        View findViewById5 = parent.findViewById(R.id.sb_text_size);
-        sizeSeekBar = (SeekBar) findViewById5;
+        sizeSeekBar = parent.findViewById(R.id.sb_text_size);
 
-        View findViewById6 = parent.findViewById(R.id.tv_text_size);
-        sizeLabel = (TextView) findViewById6;
+        sizeLabel = parent.findViewById(R.id.tv_text_size);
 
-        View findViewById7 = parent.findViewById(R.id.btn_Ok);
-        okButton = (Button) findViewById7;
+        okButton = parent.findViewById(R.id.btn_Ok);
 
         int colorPrimary = ContextCompat.getColor(parent.getContext(), R.color.primary);
         int colorBlack = ContextCompat.getColor(parent.getContext(), R.color.black);
-        ColorStateList valueOf = ColorStateList.valueOf(colorPrimary);
-        this.selectedColor = valueOf;
-        ColorStateList valueOf2 = ColorStateList.valueOf(colorBlack);
-        this.unselectedColor = valueOf2;
+        this.selectedColor = ColorStateList.valueOf(colorPrimary);
+        this.unselectedColor = ColorStateList.valueOf(colorBlack);
 
-        final TextEditorViewHolder holder = this;
-        alignLeftIcon.setOnClickListener(v -> holder.setAlignment(0));
-        alignCenterIcon.setOnClickListener(v -> holder.setAlignment(1));
-        alignRightIcon.setOnClickListener(v -> holder.setAlignment(2));
+        alignLeftIcon.setOnClickListener(v -> setAlignment(0));
+        alignCenterIcon.setOnClickListener(v -> setAlignment(1));
+        alignRightIcon.setOnClickListener(v -> setAlignment(2));
 
         sizeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -80,23 +71,23 @@ public final class TextEditorViewHolder extends BaseViewHolder {
             }
 
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // progress starts at 0, font size at 1
-                fontSize = i + 1;
+                fontSize = progress + 1;
                 // setTextSize(float) takes sp. For example, progress 29 gives size 30.
                 textInput.setTextSize(fontSize);
                 sizeLabel.setText(String.valueOf(fontSize));
             }
         });
 
-        okButton.setOnClickListener(v -> holder.submit());
+        okButton.setOnClickListener(v -> submit());
     }
 
     private final void submit() {
-        String obj = textInput.getText().toString();
+        String text = textInput.getText().toString();
         // fontSize stays 0 until the bar or applyFontSize sets it. alignment stays -1 if none was
         // chosen.
-        onOkClicked.invoke(obj, fontSize, alignment);
+        onOkClicked.invoke(text, fontSize, alignment);
         close();
     }
 
@@ -121,17 +112,17 @@ public final class TextEditorViewHolder extends BaseViewHolder {
             tintAlignIcon(alignLeftIcon, selectedColor);
             tintAlignIcon(alignCenterIcon, unselectedColor);
             tintAlignIcon(alignRightIcon, unselectedColor);
-            textInput.setGravity(8388627);
+            textInput.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
         } else if (align == 1) {
             tintAlignIcon(alignLeftIcon, unselectedColor);
             tintAlignIcon(alignCenterIcon, selectedColor);
             tintAlignIcon(alignRightIcon, unselectedColor);
-            textInput.setGravity(17);
+            textInput.setGravity(Gravity.CENTER);
         } else if (align == 2) {
             tintAlignIcon(alignLeftIcon, unselectedColor);
             tintAlignIcon(alignCenterIcon, unselectedColor);
             tintAlignIcon(alignRightIcon, selectedColor);
-            textInput.setGravity(8388629);
+            textInput.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
         }
     }
 
