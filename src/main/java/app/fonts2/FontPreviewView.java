@@ -34,7 +34,7 @@ public final class FontPreviewView {
 	private final @NotNull TextView mainImageText;
 	private final @NotNull GestureFrameLayout gestureLayout;
 	private final @NotNull View maskView;
-	private final @NotNull UnaryFunction zoomLevel;
+	private final @NotNull UnaryFunction onZoomLevelChanged;
 
 	/**
 	 * An empty string means no custom text, and the font's full name is shown instead.
@@ -42,11 +42,11 @@ public final class FontPreviewView {
 	private @NotNull String customText;
 	private @NotNull String fullName;
 
-	public FontPreviewView(@NotNull View parent, @NotNull UnaryFunction zoomLevel) {
+	public FontPreviewView(@NotNull View parent, @NotNull UnaryFunction onZoomLevelChanged) {
 		super();
 		Intrinsics.checkNotNullParameter(parent, "parent");
-		Intrinsics.checkNotNullParameter(zoomLevel, "zoomLevel");
-		this.zoomLevel = zoomLevel;
+		Intrinsics.checkNotNullParameter(onZoomLevelChanged, "onZoomLevelChanged");
+		this.onZoomLevelChanged = onZoomLevelChanged;
 		this.customText = "";
 		this.fullName = "";
 
@@ -75,10 +75,10 @@ public final class FontPreviewView {
 				lastScale = newScale;
 
 				// Only scale changes are reported, so pans that keep the same scale do not invoke
-				// zoomLevel.
+				// onZoomLevelChanged.
 				if (!Intrinsics.areEqual(oldScale, newScale)) {
 					if (newState != null) {
-						zoomLevel.invoke(newState.getZoom());
+						onZoomLevelChanged.invoke(newState.getZoom());
 					}
 				}
 			}
@@ -88,7 +88,7 @@ public final class FontPreviewView {
 				// A reset reports the scale of the state after the reset.
 				if (newState != null) {
 					lastScale = newState.getZoom();
-					zoomLevel.invoke(newState.getZoom());
+					onZoomLevelChanged.invoke(newState.getZoom());
 				}
 			}
 		});

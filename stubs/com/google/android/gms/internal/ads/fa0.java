@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 /**
- * Stand-in for the Google Mobile Ads SDK error reporter (fa0 in the decompiled build), which is
+ * Stand-in for the Google Mobile Ads SDK error reporter, which is
  * not served here: it logs the error under the given tag.
  */
 public final class fa0 {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
- * Stand-in for the Google Mobile Ads SDK full-screen ad loader (qn in the decompiled build), which
+ * Stand-in for the Google Mobile Ads SDK full-screen ad loader, which
  * is not served here: a load uses no network and completes at once with a blank ad.
  */
 public final class qn {

@@ -186,7 +186,7 @@ class FontSelectFragment : Fragment()
 		rvVH.setFonts(fonts)
 	}
 
-	private fun applySystemFontVisibility(enabled: Boolean) {
+	private fun applySystemFontsEnabled(enabled: Boolean) {
 		systemFontVH.setChecked(enabled)
 	}
 
@@ -226,7 +226,7 @@ class FontSelectFragment : Fragment()
 		}
 
 		observeLiveData(vm.systemFontsEnabled) {
-			applySystemFontVisibility(it)
+			applySystemFontsEnabled(it)
 		}
 
 		observeLiveData(vm.drawerToggleEnabled) {
