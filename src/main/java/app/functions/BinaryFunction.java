@@ -6,5 +6,5 @@ import kotlin.Function;
  * Function of two untyped arguments; implementers cast the arguments and result themselves.
  */
 public interface BinaryFunction extends Function {
-    Object invoke(Object obj, Object obj2);
+    Object invoke(Object first, Object second);
 }

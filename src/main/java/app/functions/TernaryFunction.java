@@ -6,5 +6,5 @@ import kotlin.Function;
  * Function of three untyped arguments; implementers cast the arguments and result themselves.
  */
 public interface TernaryFunction extends Function {
-    Object invoke(Object obj, Object obj2, Object obj3);
+    Object invoke(Object first, Object second, Object third);
 }
